@@ -1,0 +1,9 @@
+package com.prinenor.agriculture;
+
+/**
+ * Has no members; the annotation keeps unused-class warnings quiet.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+
+}

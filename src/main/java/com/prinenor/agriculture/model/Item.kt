@@ -1,0 +1,10 @@
+package com.prinenor.agriculture.model
+
+/**
+ * checked is var so selection changes apply to shared instances in place.
+ */
+data class Item(
+        val id:String="",
+        val title:String="",
+        var checked:Boolean=false
+)

@@ -1,0 +1,34 @@
+package com.prinenor.agriculture.network.model
+
+import com.alibaba.fastjson.JSONObject
+import com.prinenor.agriculture.R
+
+data class JFDevice(
+    val id :String,
+    val label :String,
+    val deviceId :String?,
+    val state :JSONObject?,
+    val type:Int = 0,
+    var pageType :Int = 0,
+    val children :List<JFDevice>?
+){
+
+    /**
+     * Any type other than 1 or 2, or type 2 with an unlisted pageType, falls through to icon_diqu.
+     */
+    fun getIconId():Int{
+        when(type){
+            1 ->return R.mipmap.icon_hezuoshe
+            2 -> {
+                when(pageType){
+                    // A null state or an absent online flag shows the offline icon.
+                    1017 -> return if (this.state?.getBoolean("online") == true) R.mipmap.icon_camera_online else R.mipmap.icon_camera_offline
+                    1018 -> return R.mipmap.icon_weather_green
+                    1019 -> return R.mipmap.icon_moisture
+                    1020 -> return R.mipmap.icon_insect_green
+                }
+            }
+        }
+        return R.mipmap.icon_diqu
+    }
+}

@@ -1,0 +1,58 @@
+package com.prinenor.agriculture.network.model
+
+import androidx.databinding.BaseObservable
+import com.drake.brv.item.ItemExpand
+import com.prinenor.agriculture.R
+import com.dalsavia.fastjetpack.extend.dp2px
+import java.io.Serializable
+
+data class MenuItem(
+    val id: String = "",
+    val text: String = "",
+    val label: String = "",
+    val type: Int = 0,
+    var level: Int = 0,
+    var index: String = "",
+    var attributes: MenuItemAttr = MenuItemAttr(),
+    var itemChecked: Boolean = false,
+    val children: List<MenuItem>? = null
+) : BaseObservable(), ItemExpand, Serializable {
+
+
+    override var itemExpand: Boolean = false
+    override var itemGroupPosition: Int = 0
+    /**
+     * Children double as the expandable sublist. Null means there is nothing to expand.
+     */
+    override fun getItemSublist(): List<Any>? = children
+
+    /**
+     * The form indent is 10 dp per level, plus one step, so level 0 gets 10 dp and level 2 gets 30
+     * dp, in pixels.
+     */
+    fun paddingFormLeft(): Int =
+        dp2px(10 * (level + 1))
+
+    /**
+     * The home indent is 20 dp per level, so the top level (0) gets none.
+     */
+    fun paddingHomeLeft(): Int =
+        dp2px(20 * level)
+
+    // Regions with children show their child count after the title.
+    fun titleFormat(): String =
+        if (type == 0)
+            getItemSublist().run {
+                if (this == null || isEmpty())
+                    text
+                else
+                    "$text(${size})"
+            }
+        else text
+
+    fun iconFormat(): Int =
+        if (type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+
+    fun menuTitleFormat(): String =
+        text.replace("APP", "")
+}

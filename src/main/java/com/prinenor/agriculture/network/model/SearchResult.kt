@@ -1,0 +1,59 @@
+package com.prinenor.agriculture.network.model
+
+import androidx.annotation.DrawableRes
+import com.prinenor.agriculture.R
+import java.io.Serializable
+
+data class SearchResult(
+    var id: String = "",
+    val name: String = "",
+    var type: Int = 0,// 1.地块;2.作业机械;3.摄像头;4.传感器
+    val terminalNo: String = "",
+    val terminalCode: String = "",
+    val address: String = "",
+    val machineType: Int = 0,
+    val acreType: Int = 0//0旱田 1水田
+) : Serializable {
+
+    /**
+     * Picks the icon by type first, then by acreType for plots or machineType for machines; any
+     * unmatched value falls back to search_result.
+     */
+    val iconId: Int
+        get() = when (type) {
+            1 -> {
+                //acreType   //0旱田  1水田
+                when (acreType) {
+                    0 -> R.mipmap.map_cluster_bounds_dry
+                    1 -> R.mipmap.map_cluster_bounds_water
+                    else -> R.mipmap.search_result
+                }
+            }
+            2 -> {
+                when (machineType) {
+                    0 -> R.mipmap.map_cluster_vehicle_online
+                    1 -> R.mipmap.map_cluster_hgj_online
+                    2 -> R.mipmap.map_cluster_zdjs_online
+                    3 -> R.mipmap.map_cluster_cyj_online
+                    4 -> R.mipmap.map_cluster_lk_online
+                    5 -> R.mipmap.map_cluster_llc_online
+                    else -> R.mipmap.search_result
+                }
+            }
+            3 -> R.mipmap.map_cluster_camera
+            4 -> R.mipmap.map_cluster_sensor
+            else -> R.mipmap.search_result
+        }
+
+    /**
+     * Plots show an address icon, every other type shows an ID icon, matching getInfoText.
+     */
+    @DrawableRes
+    fun getInfoIconId() = if (type == 1) R.mipmap.icon_address else R.mipmap.icon_id
+
+    /**
+     * Appends terminalCode in full-width brackets only when non-empty, e.g. "A1" and "B2" give
+     * "A1（B2）", while "A1" and "" give "A1".
+     */
+    fun getInfoText(): String = if (type == 1) address else "$terminalNo${if (terminalCode.isNotEmpty()) "（$terminalCode）" else ""}"
+}

@@ -1,0 +1,280 @@
+package com.prinenor.agriculture.ui.fragment.monitor
+
+import android.graphics.Color
+import android.os.Bundle
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.prinenor.agriculture.R
+import com.prinenor.agriculture.databinding.FragmentMonitorBinding
+import com.prinenor.agriculture.databinding.ItemWeatherMonitorBinding
+import com.prinenor.agriculture.network.model.WeatherData
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartSymbolStyleType
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartSymbolType
+import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
+import com.github.aachartmodel.aainfographics.aachartcreator.AAOptions
+import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
+import com.github.aachartmodel.aainfographics.aachartcreator.aa_toAAOptions
+import com.github.aachartmodel.aainfographics.aaoptionsmodel.AALabels
+import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
+import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
+import com.github.aachartmodel.aainfographics.aatools.AARgb
+import com.dalsavia.fastjetpack.base.BaseFragment
+import com.dalsavia.fastjetpack.base.BaseViewModel
+import com.dalsavia.fastjetpack.binding.gone
+import com.dalsavia.fastjetpack.binding.visible
+import com.dalsavia.fastjetpack.extend.toColorRes
+import com.dalsavia.fastjetpack.extend.toJson
+import com.dalsavia.fastjetpack.extend.toJsonObject
+import com.dalsavia.fastjetpack.model.KeyValue
+
+class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : BaseFragment<BaseViewModel, FragmentMonitorBinding>() {
+
+    private var chartOption: AAOptions? = null
+    private var chartDrawn = false
+    /**
+     * Must stay in the same order and length as lineColor16List, because the tooltip bullet uses
+     * the hex entry at the same index as the line colour. Indexes wrap around, so the seventh
+     * series reuses the first colour.
+     */
+    private val lineColorRgbList = arrayListOf(
+        AARgb(30, 172, 99),
+        AARgb(254, 179, 123),
+        AARgb(78, 167, 249),
+        AARgb(169, 120, 208),
+        AARgb(125, 254, 123),
+        AARgb(218, 244, 255)
+    )
+    private val lineColor16List = arrayListOf(
+        "#1EAC63",
+        "#FEB37B",
+        "#4EA7F9",
+        "#A978D0",
+        "#7DFE7B",
+        "#DAF4FF"
+    )
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        mDatabind.iconView.setImageResource(icon)
+        mDatabind.titleView.text = title
+        mDatabind.listView.linear().divider {
+            setDivider(1, true)
+            setColor(toColorRes(R.color.divider))
+        }.setup {
+            addType<JSONObject>(R.layout.item_weather_monitor)
+            onBind {
+                // The binding is created once per holder and reused when the holder is bound
+                // again.
+                val binding = if (viewBinding == null) {
+                    ItemWeatherMonitorBinding.bind(itemView).also {
+                        viewBinding = it
+                    }
+                } else {
+                    viewBinding as ItemWeatherMonitorBinding
+                }
+                // Each pageType from 1010 to 1016 reads the max, min, avg and range fields for one
+                // measure. Any other pageType binds nothing.
+                when (pageType) {
+                    1010 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxTemperature")
+                        binding.min.text = v.getString("minTemperature")
+                        binding.avg.text = v.getString("avgTemperature")
+                        binding.lowest.text = v.getString("rangeTemperature")
+                    }
+
+                    1011 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxHumidity")
+                        binding.min.text = v.getString("minHumidity")
+                        binding.avg.text = v.getString("avgHumidity")
+                        binding.lowest.text = v.getString("rangeHumidity")
+                    }
+
+                    1012 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxPressure")
+                        binding.min.text = v.getString("minPressure")
+                        binding.avg.text = v.getString("avgPressure")
+                        binding.lowest.text = v.getString("rangePressure")
+                    }
+
+                    1013 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxRainfall")
+                        binding.min.text = v.getString("minRainfall")
+                        binding.avg.text = v.getString("avgRainfall")
+                        binding.lowest.text = v.getString("rangeRainfall")
+                    }
+
+                    1014 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxIllumination")
+                        binding.min.text = v.getString("minIllumination")
+                        binding.avg.text = v.getString("avgIllumination")
+                        binding.lowest.text = v.getString("rangeIllumination")
+                    }
+
+                    1015 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxWindSpeed")
+                        binding.min.text = v.getString("minWindSpeed")
+                        binding.avg.text = v.getString("avgWindSpeed")
+                        binding.lowest.text = v.getString("rangeWindSpeed")
+                    }
+
+                    1016 -> {
+                        val v = getModel<JSONObject>()
+                        binding.name.text = v.getString("name")
+                        binding.max.text = v.getString("maxConductivity")
+                        binding.min.text = v.getString("minConductivity")
+                        binding.avg.text = v.getString("avgConductivity")
+                        binding.lowest.text = v.getString("rangeConductivity")
+                    }
+                }
+            }
+        }
+    }
+
+    fun initChart(
+        chartData: List<List<KeyValue>>?,
+        names: List<String>? = null,
+        units: String = "",
+        windDirection: List<List<String>>? = null
+    ) {
+        // Empty or null data shows the placeholder and leaves any earlier chartOption as it was.
+        if (chartData.isNullOrEmpty()) {
+            mDatabind.chartView.gone()
+            mDatabind.emptyChartView.visible()
+            return
+        }
+        mDatabind.chartView.visible()
+        mDatabind.emptyChartView.gone()
+        val seriesList = ArrayList<Any>(chartData.size)
+        chartData.forEachIndexed { index, data ->
+            val n = index + 1
+            seriesList.add(
+                AASeriesElement()
+                    .name(names?.get(index) ?: "传感器${n}")
+                    .color(lineColorRgbList[index % lineColorRgbList.size])
+                    .data(
+                        data.map {
+                            // A value that does not parse as a Double becomes an empty string
+                            // rather than being dropped. This keeps one entry per category, so
+                            // point indexes match x positions.
+                            return@map it.value.toDoubleOrNull() ?: ""
+                        }.toTypedArray()
+                    ).tooltip(
+                        AATooltip().pointFormatter(
+                            """
+                    function () {
+                        var windDirectionArr = "${windDirection?.get(index)?.joinToString(",") ?: ""}";
+                        var value = this.y;
+                        var index = this.x;
+                        var direction = windDirectionArr ? ('(' + windDirectionArr.split(',')[index] + ')') : '';
+                        return '<span style=\"color: ${lineColor16List[index % lineColor16List.size]}; font-size: 12px;\">●</span>' + ' <b>' + this.series.name + '</b>: ' + value + ' ${units}' + direction;
+                    }
+                """.trimIndent()
+                        )
+                    )
+            )
+        }
+        val model = AAChartModel()
+            .chartType(AAChartType.Line)
+            .markerRadius(1f)
+            .markerSymbolStyle(AAChartSymbolStyleType.InnerBlank)
+            .markerSymbol(AAChartSymbolType.Circle)
+            .xAxisGridLineWidth(0f)
+            .yAxisLineWidth(1f)
+            .yAxisGridLineWidth(0.5f)
+            .backgroundColor(Color.WHITE)
+            .yAxisTitle("")
+            .yAxisAllowDecimals(false)
+            .categories(chartData[0].map { it.key }.toTypedArray())
+            .series(seriesList.toTypedArray())
+        val options = model.aa_toAAOptions()
+        options.legend?.verticalAlign = "top"
+        options.xAxis?.labels(AALabels().style(AAStyle().textOverflow("none")))
+        chartOption = options
+        // Only pageType 1010 draws as soon as data arrives. Other pages keep the options and draw
+        // when onHiddenChanged reports them shown. Once drawn, later calls redraw straight away.
+        if (chartDrawn || pageType == 1010) {
+            chartDrawn = true
+            mDatabind.chartView.aa_drawChartWithChartOptions(chartOption!!)
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Draws deferred options the first time the page is shown. Setting chartDrawn makes any
+        // later initChart call draw directly.
+        if (!hidden && !chartDrawn && chartOption != null) {
+            chartDrawn = true
+            mDatabind.chartView.aa_drawChartWithChartOptions(chartOption!!)
+        }
+    }
+
+    fun initWeatherStatistics(statisticsData: WeatherData, names: List<String>?) {
+        // Any pageType outside 1010 to 1016 falls back to temperature.
+        val list = when (pageType) {
+            1010 -> statisticsData.temperature.values
+            1011 -> statisticsData.humidity.values
+            1012 -> statisticsData.pressure.values
+            1013 -> statisticsData.rainfall.values
+            1014 -> statisticsData.illumination.values
+            1015 -> statisticsData.windSpeed.values
+            1016 -> statisticsData.conductivity.values
+            else -> statisticsData.temperature.values
+        }
+        mDatabind.listView.setModels(
+            list.mapIndexed { index, it ->
+                return@mapIndexed it.toJson().toJsonObject().apply {
+                    // The name is taken from names at the same index. When names is null, the row
+                    // gets an empty name.
+                    names?.get(index)?.also { put("name", it) } ?: put("name", "")
+                }
+            }
+        )
+    }
+
+    fun initMoistureStatistics(statisticsData: WeatherData) {
+        // Only the first entry is used. Page types other than 1011 and 1016 show temperature.
+        val moistureData = when (pageType) {
+            1010 -> {
+                statisticsData.temperature.values.firstOrNull()
+            }
+
+            1011 -> {
+                statisticsData.humidity.values.firstOrNull()
+            }
+
+            1016 -> {
+                statisticsData.conductivity.values.firstOrNull()
+            }
+
+            else -> {
+                statisticsData.temperature.values.firstOrNull()
+            }
+        }
+        // The entry's JSON is parsed as an array, with one row per element. With no entry, null is
+        // passed to setModels.
+        mDatabind.listView.setModels(moistureData?.let {
+            JSON.parseArray(
+                it.toJson(),
+                JSONObject::class.java
+            )
+        })
+    }
+
+}
