@@ -24,7 +24,7 @@ data class MenuItem(
     /**
      * Children double as the expandable sublist. Null means there is nothing to expand.
      */
-    override fun getItemSublist(): List<Any>? = children
+    override val itemSublist: List<Any>? get() = children
 
     /**
      * The form indent is 10 dp per level, plus one step, so level 0 gets 10 dp and level 2 gets 30
@@ -42,7 +42,7 @@ data class MenuItem(
     // Regions with children show their child count after the title.
     fun titleFormat(): String =
         if (type == 0)
-            getItemSublist().run {
+            itemSublist.run {
                 if (this == null || isEmpty())
                     text
                 else
