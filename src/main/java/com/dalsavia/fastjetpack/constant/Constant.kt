@@ -1,13 +1,14 @@
-package com.dalsavia.fastjetpack.app
+package com.dalsavia.fastjetpack.constant
 
 import com.dalsavia.fastjetpack.R
 
-class Constants {
+class Constant {
 
     companion object {
         const val ID = "FastJetpack"
 
         var DEFAULT_BACK_ICON_ID = 0
+        var DEFAULT_BACK_SHOW_TEXT = false
         var DEFAULT_THEME_COLOR = R.color.black
         var DEFAULT_THEME_TEXT_COLOR = R.color.black
         var DEFAULT_ACTION_BAR_BG_COLOR = R.color.white//默认标题栏背景色
