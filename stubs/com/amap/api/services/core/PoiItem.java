@@ -1,0 +1,43 @@
+// Stand-in for the AMap SDK's PoiItem (com.amap.api.services.core): a place found by a search.
+package com.amap.api.services.core;
+
+public class PoiItem {
+    private final String poiId;
+    private final LatLonPoint latLonPoint;
+    private final String title;
+    private final String snippet;
+    private String provinceName, cityName, adName;
+    private int distance = -1;
+
+    public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
+        this.poiId = poiId;
+        this.latLonPoint = latLonPoint;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    public String getPoiId() { return poiId; }
+
+    public LatLonPoint getLatLonPoint() { return latLonPoint; }
+
+    public String getTitle() { return title; }
+
+    public String getSnippet() { return snippet; }
+
+    public String getProvinceName() { return provinceName; }
+
+    public void setProvinceName(String provinceName) { this.provinceName = provinceName; }
+
+    public String getCityName() { return cityName; }
+
+    public void setCityName(String cityName) { this.cityName = cityName; }
+
+    public String getAdName() { return adName; }
+
+    public void setAdName(String adName) { this.adName = adName; }
+
+    /** Metres from the searched point, -1 when unknown. */
+    public int getDistance() { return distance; }
+
+    public void setDistance(int distance) { this.distance = distance; }
+}

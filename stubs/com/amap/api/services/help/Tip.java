@@ -1,0 +1,25 @@
+// Stand-in for the AMap SDK's Tip (com.amap.api.services.help): one input tip (a place name and where it is).
+package com.amap.api.services.help;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class Tip {
+    private String name, district, address;
+    private LatLonPoint point;
+
+    public String getName() { return name; }
+
+    public void setName(String name) { this.name = name; }
+
+    public String getDistrict() { return district; }
+
+    public void setDistrict(String district) { this.district = district; }
+
+    public String getAddress() { return address; }
+
+    public void setAddress(String address) { this.address = address; }
+
+    public LatLonPoint getPoint() { return point; }
+
+    public void setPoint(LatLonPoint point) { this.point = point; }
+}
