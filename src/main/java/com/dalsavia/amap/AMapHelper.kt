@@ -444,7 +444,7 @@ class AMapHelper (
             onLocationListener?.invoke(true, it)
         }
         // 位置刷新，更新箭头的位置
-        LocationHelper.getLocationLiveData().observeInActivity(activity) {
+        LocationHelper.locationLiveData.observeInActivity(activity) {
             // Failed fixes are ignored, so the arrow keeps its last good position.
             if (!it.isSuccess()) return@observeInActivity
             // The Boolean passed to the listener is true when the arrow was just created and false
@@ -459,7 +459,7 @@ class AMapHelper (
         }
         // 位置角度旋转
         if (showRotateAngle) {
-            LocationHelper.getAngleLiveData().observeInActivity(activity) {
+            LocationHelper.angleLiveData.observeInActivity(activity) {
                 myLocationMarker?.rotateAngle = -it
             }
         }
@@ -482,7 +482,7 @@ class AMapHelper (
             onLocationListener?.invoke(true, it)
         }
         // 位置刷新，更新箭头的位置
-        LocationHelper.getLocationLiveData().observeInFragment(fragment) {
+        LocationHelper.locationLiveData.observeInFragment(fragment) {
             if (!it.isSuccess()) return@observeInFragment
             if (myLocationMarker == null) {
                 addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
@@ -494,7 +494,7 @@ class AMapHelper (
         }
         // 位置角度旋转
         if (showRotateAngle) {
-            LocationHelper.getAngleLiveData().observeInFragment(fragment) {
+            LocationHelper.angleLiveData.observeInFragment(fragment) {
                 myLocationMarker?.rotateAngle = it
             }
         }

@@ -9,6 +9,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.help.Tip
 import com.dalsavia.amap.model.Circle4AngleLatLng
+import com.dalsavia.amap.model.Poi
 import com.dalsavia.fastjetpack.model.LatLngA
 import com.dalsavia.fastjetpack.utils.map.CoordinateUtils
 import kotlin.math.acos
@@ -18,7 +19,9 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-fun AMapLocation.getLatLng(): LatLng = LatLng(latitude, longitude)
+val AMapLocation.latLng: LatLng get() = LatLng(latitude, longitude)
+
+val Poi.latLng: LatLng get() = model.latLonPoint.toLatLng()
 
 fun AMapLocation.getLatDu(): String = CoordinateUtils.latLngToDMS(latitude, true)
 

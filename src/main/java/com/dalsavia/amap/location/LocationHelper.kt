@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.dalsavia.amap.location.extend.isSuccess
-import com.dalsavia.amap.location.model.GeoCodeResult
+import com.dalsavia.amap.model.GeoCodeResult
 import com.dalsavia.amap.location.offlinegeo.OfflineGeoHelper
 import com.dalsavia.amap.location.popup.LocationEnablePopup
 import com.dalsavia.fastjetpack.base.appContext
@@ -406,8 +406,8 @@ object LocationHelper {
                         }
                         callback(
                             GeoCodeResult(
-                                latitude = lat,
-                                longitude = lng,
+                                lat = lat,
+                                lng = lng,
                                 name = poiName,
                                 address = address.formatAddress
                             )

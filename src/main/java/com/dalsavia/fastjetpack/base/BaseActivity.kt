@@ -82,7 +82,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         //创建viewModel观察者监听
         createObserver()
         //创建Net监听
-        NetworkStateManager.getInstance().mNetworkStateCallback.observeInActivity(activity) {
+        NetworkStateManager.instance.mNetworkStateCallback.observeInActivity(activity) {
             onNetworkStateChanged(it)
         }
     }

@@ -43,14 +43,14 @@ fun updateAgreePrivacy(agree: Boolean) {
     putCache("agreePrivacy", agree)
 }
 
-fun String?.showToast() {
-    this?.let {
+fun showToast(msg: String?) {
+    msg?.let {
         ToastUtils.showShort(it)
     }
 }
 
-fun String?.showLongToast() {
-    this?.let {
+fun showLongToast(msg: String?) {
+    msg?.let {
         ToastUtils.showLong(it)
     }
 }
@@ -97,8 +97,8 @@ fun exitApp() {
     }
 }
 
-fun dp2px(dp: Int) = ConvertUtils.dp2px(dp.toFloat())
-fun px2dp(px: Int) = ConvertUtils.px2dp(px.toFloat())
+fun Int.dp2px() = ConvertUtils.dp2px(this.toFloat())
+fun Int.px2dp() = ConvertUtils.px2dp(this.toFloat())
 fun sp2px(sp: Int) = ConvertUtils.sp2px(sp.toFloat())
 
 inline fun <reified T : Activity> Activity.toActivity(
@@ -210,13 +210,13 @@ fun Int.toDrawableRes(width: Int = 0, height: Int = 0, dp: Boolean = true): Draw
         var w = width
         var h = height
         if (dp) {
-            w = dp2px(w)
+            w = w.dp2px()
         }
         // A height of 0 or less reuses the width, giving a square: width 24, height 0, dp true
         // scales to dp2px(24) by dp2px(24) px.
         h = if (h > 0) {
             if (dp) {
-                dp2px(h)
+                h.dp2px()
             } else {
                 h
             }
@@ -246,12 +246,12 @@ fun Int.toBitmap(width: Int = 0, height: Int = 0, dp: Boolean = true): Bitmap {
         var w = width
         var h = height
         if (dp) {
-            w = dp2px(w)
+            w = w.dp2px()
         }
         // A height of 0 or less reuses the width, so the result is square.
         h = if (h > 0) {
             if (dp) {
-                dp2px(h)
+                h.dp2px()
             } else {
                 h
             }

@@ -16,7 +16,7 @@ fun drawCircle(
     dp: Boolean = true
 ): Bitmap {
     // 长宽单位像素
-    val radius = srcRadius.let { if (dp) dp2px(it) else it } * 2
+    val radius = srcRadius.let { if (dp) it.dp2px() else it } * 2
     // 创建一个空的位图
     val bitmap = Bitmap.createBitmap(radius, radius, Bitmap.Config.ARGB_8888)
     // 创建一个基于位图的画布

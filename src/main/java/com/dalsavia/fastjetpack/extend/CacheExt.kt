@@ -11,15 +11,15 @@ import com.blankj.utilcode.util.SPUtils
  * Double goes in as a string, and getCacheDouble parses it back. Any other type is stored as
  * fastjson JSON and read with getCacheModel or getCacheList.
  */
-fun String.putCache(value: Any?) {
+fun putCache(key: String, value: Any?) {
     when(value) {
-        is String -> SPUtils.getInstance().put(this, value)
-        is Int -> SPUtils.getInstance().put(this, value)
-        is Long -> SPUtils.getInstance().put(this, value)
-        is Float -> SPUtils.getInstance().put(this, value)
-        is Double -> SPUtils.getInstance().put(this, value.toString())
-        is Boolean -> SPUtils.getInstance().put(this, value)
-        else -> SPUtils.getInstance().put(this, JSON.toJSONString(value))
+        is String -> SPUtils.getInstance().put(key, value)
+        is Int -> SPUtils.getInstance().put(key, value)
+        is Long -> SPUtils.getInstance().put(key, value)
+        is Float -> SPUtils.getInstance().put(key, value)
+        is Double -> SPUtils.getInstance().put(key, value.toString())
+        is Boolean -> SPUtils.getInstance().put(key, value)
+        else -> SPUtils.getInstance().put(key, JSON.toJSONString(value))
     }
 }
 
@@ -29,8 +29,8 @@ inline fun <reified T> putCache(value: Any?) {
     SPUtils.getInstance().put(T::class.java.simpleName, JSON.toJSONString(value))
 }
 
-fun String.removeCache() {
-    SPUtils.getInstance().remove(this)
+fun removeCache(key: String) {
+    SPUtils.getInstance().remove(key)
 }
 
 fun getCacheString(key: String, def: String = ""): String {

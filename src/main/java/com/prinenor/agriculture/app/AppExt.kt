@@ -246,7 +246,7 @@ fun createBoundsPolygonOptions(
 ): PolygonOptions {
     return PolygonOptions()
         .addAll(bounds.latLngList)
-        .strokeWidth(if (hasActivity) 0f else dp2px(2).toFloat())
+        .strokeWidth(if (hasActivity) 0f else 2.dp2px().toFloat())
         .strokeColor(bounds.strokeColor)
         .fillColor(if (selected) bounds.selectedFillColor else bounds.fillColor)
         .zIndex(100f)
@@ -258,7 +258,7 @@ fun createBoundsPolylineOptions(bounds: Bounds): PolylineOptions {
     val polylineOptions = PolylineOptions()
         .addAll(latLngList)
         .add(latLngList.first())
-        .width(dp2px(2).toFloat())
+        .width(2.dp2px().toFloat())
         .zIndex(100f)
     // acreType 0 uses the dry texture, and any other value uses the water texture.
     if (bounds.acreType == 0) {

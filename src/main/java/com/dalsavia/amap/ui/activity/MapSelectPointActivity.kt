@@ -22,7 +22,7 @@ import com.drake.brv.utils.setup
 import com.dalsavia.amap.AMapHelper
 import com.dalsavia.amap.R
 import com.dalsavia.amap.databinding.ActivityMapSelectPointBinding
-import com.dalsavia.amap.extend.getLatLng
+import com.dalsavia.amap.extend.latLng
 import com.dalsavia.amap.location.LocationHelper
 import com.dalsavia.amap.location.extend.fullAddress
 import com.dalsavia.amap.model.GeoCodeResult
@@ -68,7 +68,7 @@ class MapSelectPointActivity:
         // only applies when the caller asks for it.
         searchLimitCity = intent.getBooleanExtra("searchLimitCity", false)
         // 初始化地图
-        mapHelper = AMapHelper.build(mDatabind.mapView.map).apply {
+        mapHelper = AMapHelper(mDatabind.mapView.map).apply {
             bindLifecycle(lifecycle, mDatabind.mapView)
             applyStyle()
             showShenTuHao()
@@ -94,7 +94,7 @@ class MapSelectPointActivity:
         // 搜索结果布局
         mDatabind.searchResultListView.linear().divider {
             setDivider(1, true)
-            setColor(toColorRes(R.color.divider))
+            setColor(R.color.divider.toColorRes())
         }.setup {
             addType<Tip> { R.layout.item_poi_search_result }
             onClick(R.id.rootView) {
@@ -127,7 +127,7 @@ class MapSelectPointActivity:
                 }
                 mDatabind.searchResultPopup.visible(it.isNotEmpty())
                 // The city is null before the first location, and then the query carries no city.
-                val inputtipsQuery = InputtipsQuery(it, LocationHelper.location?.city).apply {
+                val inputtipsQuery = InputtipsQuery(it, LocationHelper.getLocation()?.city).apply {
                     // 是否限制城市
                     cityLimit = searchLimitCity
                 }
@@ -145,7 +145,7 @@ class MapSelectPointActivity:
 
         // 开启定位获取
         if (!LocationHelper.hasLocationPermission() ||
-            LocationHelper.location == null) {
+            LocationHelper.getLocation() == null) {
             LocationHelper.requestPermissionAndStartLocation(
                 WeakReference(getActivity()),
                 "用于获取当前位置信息",
@@ -214,7 +214,7 @@ class MapSelectPointActivity:
         // location result, so confirm works before the first camera stop.
         mapHelper.addLocationObserve(this, showMyLocation = false) {state, resultModel ->
             mDatabind.address.text = resultModel.address
-            currentLatLng = resultModel.getLatLng()
+            currentLatLng = resultModel.latLng
             if (state) {
                 mapHelper.moveToMyLocation()
             }

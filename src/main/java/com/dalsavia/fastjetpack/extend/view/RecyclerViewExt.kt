@@ -101,7 +101,7 @@ fun RecyclerView.initPhotoUpload(
                 }
 
                 // "+" is always kept last, so modelPosition also indexes the filtered photo list.
-                R.id.photo -> previewPhoto(activity, modelPosition, mutable.filter { it != "+" }
+                R.id.photo -> activity.previewPhoto(modelPosition, mutable.filter { it != "+" }
                     .map { it as String })
 
                 R.id.delete -> {

@@ -2,11 +2,17 @@ package com.dalsavia.fastjetpack.extend.view
 
 import android.annotation.SuppressLint
 import android.graphics.Paint
+import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
 import com.dalsavia.fastjetpack.R
 import com.dalsavia.fastjetpack.extend.toDrawableRes
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 
 /**
@@ -73,6 +79,46 @@ fun TextView.setupClearButton(onClickListener: (() -> Unit)? = null): TextWatche
             setCompoundDrawablesWithIntrinsicBounds(
                 drawables[0], drawables[1], editDrawable, drawables[3]
             )
+        }
+    }
+}
+
+/**
+ * The text as a String.
+ */
+fun TextView.textString(): String = text.toString()
+
+/**
+ * Whether the text is empty.
+ */
+fun TextView.isEmpty(): Boolean = text.isEmpty()
+
+/**
+ * Calls block with the new text after every change; the returned watcher can be removed again.
+ */
+fun TextView.afterTextChange(block: (String) -> Unit): TextWatcher {
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            block(s?.toString() ?: "")
+        }
+    }
+    addTextChangedListener(watcher)
+    return watcher
+}
+
+/**
+ * Calls block with the text once it has not changed for delayMillis (typing a search word sends
+ * one search, not one per letter); nothing is called after lifecycle ends.
+ */
+fun TextView.afterTextChangeDelay(lifecycle: Lifecycle, delayMillis: Long = 500L, block: (String) -> Unit) {
+    var job: Job? = null
+    afterTextChange {
+        job?.cancel()
+        job = lifecycle.coroutineScope.launch {
+            delay(delayMillis)
+            block(it)
         }
     }
 }

@@ -50,7 +50,7 @@ fun Bitmap.toDrawable(): Drawable {
  */
 fun View.getActivity(): Activity {
     return if (context is Activity) context as Activity
-    else ActivityUtils.getActivityByContext(context)
+    else ActivityUtils.getActivityByContext(context)!!
 }
 
 

@@ -32,7 +32,7 @@ abstract class BottomDrawerPopup(private val activity: Activity) : LinearLayout(
     private var isScrollUp: Boolean = true
     private var tracker: VelocityTracker? = null
     var isDownContent: Boolean = false
-    private var initHeight = dp2px(100)
+    private var initHeight = 100.dp2px()
     private var currentFraction: Float = 0f
 
     private val decorView: ViewGroup get() = activity.window.decorView as ViewGroup

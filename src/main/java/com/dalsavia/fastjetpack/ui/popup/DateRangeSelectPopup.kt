@@ -226,7 +226,7 @@ class DateRangeSelectPopup(
         for (index in lastTimeViewList.indices) {
             val view = lastTimeViewList[index]
             view.setBackgroundResource(if (index == position) R.drawable.shape_radius3_bg_theme else R.drawable.shape_radius3_bd_theme)
-            (view as TextView).setTextColor(toColorRes(if (index == position) R.color.white else R.color.theme))
+            (view as TextView).setTextColor((if (index == position) R.color.white else R.color.theme).toColorRes())
         }
 
         val calendar = Calendar.getInstance()
@@ -283,15 +283,15 @@ class DateRangeSelectPopup(
         this.tabMode = mode
         when (mode) {
             TAB_MODE_MONTH -> {
-                binding.modeMonthText.setTextColor(toColorRes(R.color.theme))
+                binding.modeMonthText.setTextColor(R.color.theme.toColorRes())
                 binding.modeMonthBar.visible()
-                binding.modeCustomText.setTextColor(toColorRes(R.color.color_696969))
+                binding.modeCustomText.setTextColor(R.color.color_696969.toColorRes())
                 binding.modeCustomBar.gone()
             }
             TAB_MODE_CUSTOM -> {
-                binding.modeMonthText.setTextColor(toColorRes(R.color.color_696969))
+                binding.modeMonthText.setTextColor(R.color.color_696969.toColorRes())
                 binding.modeMonthBar.gone()
-                binding.modeCustomText.setTextColor(toColorRes(R.color.theme))
+                binding.modeCustomText.setTextColor(R.color.theme.toColorRes())
                 binding.modeCustomBar.visible()
             }
         }

@@ -130,7 +130,7 @@ class RequestPermissionPopup(
 
     override fun getPopupWidth(): Int {
         // Because the popup is centered horizontally, this leaves a 5dp margin on each side.
-        return screenWidth() - dp2px(10)
+        return screenWidth() - 10.dp2px()
     }
 
 }

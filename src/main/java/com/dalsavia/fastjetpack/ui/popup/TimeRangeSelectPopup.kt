@@ -97,12 +97,12 @@ class TimeRangeSelectPopup(
                     checkedStartTime = true
                     pickerBinding?.startTime?.setBackgroundResource(R.drawable.shape_radius5_bd_theme)
                     pickerBinding?.endTime?.setBackgroundResource(R.drawable.shape_radius5_bd_d9d9d9)
-                    startTime.text = date.toDateStr(pattern = "HH:mm:ss")
+                    startTime.text = date.toDateStr(format = "HH:mm:ss")
                     return@setTimeSelectChangeListener
                 }
                 // Not null here, because the null case returned above.
-                if(checkedStartTime!!) startTime.text = date.toDateStr(pattern = "HH:mm:ss")
-                else endTime.text = date.toDateStr(pattern = "HH:mm:ss")
+                if(checkedStartTime!!) startTime.text = date.toDateStr(format = "HH:mm:ss")
+                else endTime.text = date.toDateStr(format = "HH:mm:ss")
             }
             .build()
             .apply {

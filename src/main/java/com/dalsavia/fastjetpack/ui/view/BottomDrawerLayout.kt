@@ -37,7 +37,7 @@ class BottomDrawerLayout(context: Context, attrs: AttributeSet) : LinearLayout(c
     /**
      * Scroll distance in px that show() animates by from the current position.
      */
-    private var initHeight = dp2px(100)
+    private var initHeight = 100.dp2px()
     /**
      * Releasing a drag with scrollY below this closes the drawer; with the default 0 and minY >= 0
      * this never triggers.

@@ -15,7 +15,7 @@ import com.dalsavia.fastjetpack.extend.dp2px
  */
 class BulgeLine(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
-    private var bulgeWidth = dp2px(10).toFloat()
+    private var bulgeWidth = 10.dp2px().toFloat()
     private var color = 0
     private var lineWidth = 0f
     private var bulgePosition = 0f
@@ -26,10 +26,10 @@ class BulgeLine(context: Context, attrs: AttributeSet) : View(context, attrs) {
     init {
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.BulgeLine)
         color = typeArray.getColor(R.styleable.BulgeLine_color, Color.BLACK)
-        lineWidth = typeArray.getDimension(R.styleable.BulgeLine_lineWidth, dp2px(1).toFloat())
+        lineWidth = typeArray.getDimension(R.styleable.BulgeLine_lineWidth, 1.dp2px().toFloat())
         // Offset in px from the left edge to the tip of the bump.
-        bulgePosition = typeArray.getDimension(R.styleable.BulgeLine_bulgePosition, dp2px(50).toFloat())
-        bulgeWidth = typeArray.getDimension(R.styleable.BulgeLine_bulgeWidth, dp2px(10).toFloat())
+        bulgePosition = typeArray.getDimension(R.styleable.BulgeLine_bulgePosition, 50.dp2px().toFloat())
+        bulgeWidth = typeArray.getDimension(R.styleable.BulgeLine_bulgeWidth, 10.dp2px().toFloat())
         typeArray.recycle()
 
         paint = Paint()
@@ -50,7 +50,7 @@ class BulgeLine(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     fun setBulgePosition(bulgePosition: Int){
         // Takes dp, unlike the XML attribute, which is already a dimension.
-        this.bulgePosition = dp2px(bulgePosition).toFloat()
+        this.bulgePosition = bulgePosition.dp2px().toFloat()
         invalidate()
     }
 

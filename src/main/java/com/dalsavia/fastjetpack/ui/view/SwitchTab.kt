@@ -139,7 +139,7 @@ class SwitchTab(context: Context, attrs: AttributeSet) : View(context, attrs) {
         normalTextColor = a.getColor(R.styleable.SwitchButton_normalTextColor, Color.WHITE)
         checkedTextColor = a.getColor(R.styleable.SwitchButton_checkedTextColor, ContextCompat.getColor(context, R.color.color_3179E2))
         textSize = a.getDimension(R.styleable.SwitchButton_textSize, sp2px(14).toFloat())
-        radius = a.getDimension(R.styleable.SwitchButton_radius, dp2px(99).toFloat())
+        radius = a.getDimension(R.styleable.SwitchButton_radius, 99.dp2px().toFloat())
         a.recycle()
         paint = Paint()
         paint.isAntiAlias = true

@@ -49,7 +49,7 @@ fun showMapAppBottomSheet(
 
     //手机未安装任何地图APP
     if (installedMapAppList.isEmpty()) {
-        "您的手机未安装任何第三方地图APP".showToast()
+        showToast("您的手机未安装任何第三方地图APP")
         return
     }
 

@@ -81,7 +81,7 @@ class ScanCodeActivity: BaseActivity<BaseViewModel, ActivityScanCodeBinding>() {
             openCamera()
         }.show()
 
-        val distance = dp2px(230)
+        val distance = 230.dp2px()
         // fillAfter keeps the line at its end position, so each 1500 ms leg of 230 dp starts where
         // the previous one stopped, and the two listeners keep the line moving in a loop.
         upToDownAnimation = TranslateAnimation(0f, 0f, 0f, distance.toFloat()).apply {

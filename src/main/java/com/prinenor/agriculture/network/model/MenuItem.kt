@@ -31,13 +31,13 @@ data class MenuItem(
      * dp, in pixels.
      */
     fun paddingFormLeft(): Int =
-        dp2px(10 * (level + 1))
+        (10 * (level + 1)).dp2px()
 
     /**
      * The home indent is 20 dp per level, so the top level (0) gets none.
      */
     fun paddingHomeLeft(): Int =
-        dp2px(20 * level)
+        (20 * level).dp2px()
 
     // Regions with children show their child count after the title.
     fun titleFormat(): String =

@@ -49,7 +49,7 @@ open class ApiResponse<T>(val code: Int, val msg: String="", val data: T) : Base
         }
 
     open fun showErrorMsg() {
-        responseMsg.showToast()
+        showToast(responseMsg)
     }
 
 }

@@ -17,7 +17,7 @@ class BoundsView : View {
 
     private var viewWidth: Float = 0f
     private var viewHeight: Float = 0f
-    private var padding: Int = dp2px(10)
+    private var padding: Int = 10.dp2px()
 
     var bounds: Bounds? = null
 

@@ -59,14 +59,14 @@ object PgyerCheckUpdate {
                     callback?.invoke(true, updateInfo)
                 } else {
                     //没有更新
-                    noUpdateToast?.showToast()
+                    showToast(noUpdateToast)
                     callback?.invoke(false, updateInfo)
                 }
             }
 
             override fun error(message: String) {
                 //获取版本信息失败
-                noUpdateToast?.showToast()
+                showToast(noUpdateToast)
                 callback?.invoke(false, null)
             }
         })
@@ -145,7 +145,7 @@ object PgyerCheckUpdate {
             .execute(object : FileCallback(filePath, null) {
                 override fun onSuccess(response: Response<File>) {
                     progressDialog.setMessage("文件下载成功")
-                    "文件下载成功".showToast()
+                    showToast("文件下载成功")
                     if (!model.needForceUpdate) {
                         progressDialog.dismiss()
                     }
@@ -164,7 +164,7 @@ object PgyerCheckUpdate {
                 override fun onError(response: Response<File>) {
                     super.onError(response)
                     progressDialog.dismiss()
-                    "文件下载失败".showToast()
+                    showToast("文件下载失败")
                 }
             })
     }

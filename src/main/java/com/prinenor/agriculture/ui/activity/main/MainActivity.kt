@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // Tab 1 (map) alone gets light status bar content.
         BarUtils.setStatusBarLightMode(this, tabIndex != 1)
         // The app tab gets a 5dp shadow; every other tab uses 1.
-        mDatabind.shadowLayout.setShadowLimit(if (tabIndex == 2) dp2px(5) else 1)
+        mDatabind.shadowLayout.setShadowLimit(if (tabIndex == 2) 5.dp2px() else 1)
         mViewModel.tabIndex.set(tabIndex)
         showFragment(fragmentList as ArrayList<BaseFragment<out BaseViewModel, out ViewDataBinding>>, tabIndex)
     }

@@ -405,7 +405,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // is not known yet, nothing moves, and the location observer calls this again later.
             if (boundsList.isNullOrEmpty() && vehicleList.isNullOrEmpty()) {
                 if (locationLoaded) {
-                    LocationHelper.location?.getLatLngA()?.let {
+                    LocationHelper.getLocation()?.getLatLngA()?.let {
                         mapHelper.moveMap(it.toLatLng())
                     }
                     firstMoveMapToCenter = false

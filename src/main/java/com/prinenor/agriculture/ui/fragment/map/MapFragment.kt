@@ -62,7 +62,7 @@ import com.dalsavia.amap.cluster.ClusterClickListener
 import com.dalsavia.amap.cluster.ClusterItem
 import com.dalsavia.amap.cluster.ClusterOverlay
 import com.dalsavia.amap.cluster.SimpleClusterRender
-import com.dalsavia.amap.extend.getLatLng
+import com.dalsavia.amap.extend.latLng
 import com.dalsavia.amap.location.LocationHelper
 import com.dalsavia.fastjetpack.base.BaseFragment
 import com.dalsavia.fastjetpack.callback.OneCallback
@@ -347,7 +347,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             if (LocationHelper.hasLocationPermission()) {
                 mapHelper.moveToMyLocation()
             } else {
-                LocationHelper.requestPermissionAndStartLocation(weakActivity(this), "用于获取位置信息，提供精准查询服务", lifecycle, true)
+                LocationHelper.requestPermissionAndStartLocation(weakActivity(), "用于获取位置信息，提供精准查询服务", lifecycle, true)
             }
         }
 
@@ -498,7 +498,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             if (boundsList.isNullOrEmpty() && vehicleList.isNullOrEmpty()) {
                 //边界点为空，移动到当前位置
                 if (locationLoaded) {
-                    LocationHelper.getLocation()?.getLatLng()?.let {
+                    LocationHelper.getLocation()?.latLng?.let {
                         mapHelper.moveMap(it)
                     }
                     firstMoveMapToCenter = false
@@ -787,7 +787,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                         }
                     }.build()
                     // Zoom so every merged item is visible, with 100 dp padding.
-                    map.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, dp2px(100)))
+                    map.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100.dp2px()))
                 }
 
                 override fun onOtherClick(marker: Marker) {
@@ -846,7 +846,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                             include(it.position)
                         }
                     }.build()
-                    map.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, dp2px(100)))
+                    map.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 100.dp2px()))
                 }
 
                 override fun onOtherClick(marker: Marker) {

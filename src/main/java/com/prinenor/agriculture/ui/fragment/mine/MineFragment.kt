@@ -26,7 +26,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         super.initView(savedInstanceState)
-        mDatabind.userName.text = "userName".getCacheString()
+        mDatabind.userName.text = getCacheString("userName")
     }
 
     override fun initListener() {

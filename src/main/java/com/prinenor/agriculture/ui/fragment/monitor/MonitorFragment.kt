@@ -64,7 +64,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
         mDatabind.titleView.text = title
         mDatabind.listView.linear().divider {
             setDivider(1, true)
-            setColor(toColorRes(R.color.divider))
+            setColor(R.color.divider.toColorRes())
         }.setup {
             addType<JSONObject>(R.layout.item_weather_monitor)
             onBind {

@@ -282,7 +282,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                 mViewModel.boundsArea.set(body.totalArea)
 
                 //列表
-                mDatabind.refreshLayout.queueAddData(list, completeCheck = { list.size == mViewModel.pageSize })
+                mDatabind.refreshLayout.queueAddData(list, hasMore = { list.size == mViewModel.pageSize })
             }, {
                 mDatabind.refreshLayout.queueRefreshException()
             })

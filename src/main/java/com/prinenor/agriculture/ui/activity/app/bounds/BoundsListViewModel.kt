@@ -70,10 +70,10 @@ class BoundsListViewModel : BaseViewModel() {
             if (hasSelectTime.get()) {
                 // An empty start date is skipped, but a null one throws on !!.
                 if (startTime.get()!!.length > 0) {
-                    params.put("startTime", with000000(startTime.get()))
+                    params.put("startTime", startTime.get().with000000())
                 }
                 if (endTime.get()!!.length > 0) {
-                    params.put("endTime", with235959(endTime.get()))
+                    params.put("endTime", endTime.get().with235959())
                 }
             }
             apiService.boundsList(params)

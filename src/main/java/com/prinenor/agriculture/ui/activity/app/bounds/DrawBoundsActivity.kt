@@ -454,7 +454,7 @@ class DrawBoundsActivity :
             }
             // Results replace the list as they arrive. A null result or a null POI list clears it.
             PoiSearch(
-                this, PoiSearch.Query(it, "", LocationHelper.location?.cityCode).apply {
+                this, PoiSearch.Query(it, "", LocationHelper.getLocation()?.cityCode).apply {
                     //更改分页大小
                     pageSize = 20
                     //设置查询页码

@@ -115,7 +115,7 @@ class InstallApplyActivity : BaseActivity<InstallApplyViewModel, ActivityInstall
         // 默认安装日期为当天
         mViewModel.installDate.set(Date().toDateStr())
         // 默认安装地址
-        mViewModel.installLocation.set(LocationHelper.location?.address ?: "")
+        mViewModel.installLocation.set(LocationHelper.getLocation()?.address ?: "")
         // 默认清除按钮
         mDatabind.simNo.setupClearButton()
         mDatabind.deviceVersion.setupClearButton()

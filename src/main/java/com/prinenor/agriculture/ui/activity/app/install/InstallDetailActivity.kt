@@ -95,6 +95,6 @@ class InstallDetailActivity : BaseActivity<InstallDetailViewModel, ActivityInsta
     fun photoPreview(position: Int) {
         // Every row is an InstallPhoto, as that is the only type the list registers.
         val list = mDatabind.photoListView.mutable.map { (it as InstallPhoto).path }
-        previewPhoto(this, min(position, list.size), list)
+        previewPhoto(min(position, list.size), list)
     }
 }

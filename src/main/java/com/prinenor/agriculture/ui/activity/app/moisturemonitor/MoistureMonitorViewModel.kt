@@ -52,8 +52,8 @@ class MoistureMonitorViewModel : BaseViewModel() {
             apiService.soilMoistureChartData(JSONObject().apply {
                 put("deviceId", sensor.get()!!.id)
                 put("timeGranularity", timeUnit.get()!!.id)
-                put("startTime", withHHmmss(startTime.get()))
-                put("endTime", withHHmmss(endTime.get()))
+                put("startTime", startTime.get().withHHmmss())
+                put("endTime", endTime.get().withHHmmss())
             })
         }, chartLiveData, true)
     }
@@ -67,8 +67,8 @@ class MoistureMonitorViewModel : BaseViewModel() {
             apiService.soilMoistureStatisticsData(JSONObject().apply {
                 put("deviceId", sensor.get()!!.id)
                 put("timeGranularity", timeUnit.get()!!.id)
-                put("startTime", withHHmmss(startTime.get()))
-                put("endTime", withHHmmss(endTime.get()))
+                put("startTime", startTime.get().withHHmmss())
+                put("endTime", endTime.get().withHHmmss())
             })
         }, statisticsLiveData, true)
     }

@@ -24,8 +24,8 @@ class SeedMonitorViewModel : BaseViewModel(){
     /**
      * Both times are computed once, when the view model is created.
      */
-    val startTime = StringObservableField(toDateTimeStr(add(Date(),-7)))//开始时间
-    val endTime = StringObservableField(toDateTimeStr(Date()))//结束时间
+    val startTime = StringObservableField(add(Date(),-7).toDateTimeStr())//开始时间
+    val endTime = StringObservableField(Date().toDateTimeStr())//结束时间
 
     val cameraLiveData = MutableLiveData<ResultState<JFDevice>>()//摄像头树
     val photoLiveData = MutableLiveData<ResultState<Page<SeedlePhoto>>>()//图片列表

@@ -45,7 +45,7 @@ class TerminalAddActivity : BaseActivity<TerminalAddViewModel, ActivityTerminalA
                 val model = mDatabind.formView2.getModel("simCardNumber")
                 // An empty SIM number shows a toast and sends no request.
                 if (model.value.isEmpty()) {
-                    "请输入SIM卡号".showToast()
+                    showToast("请输入SIM卡号")
                 } else {
                     mViewModel.loadSimInfo(model.value)
                 }

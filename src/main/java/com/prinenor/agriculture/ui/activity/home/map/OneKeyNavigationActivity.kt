@@ -84,11 +84,11 @@ class OneKeyNavigationActivity : BaseActivity<BaseViewModel, ActivityOneKeyNavig
             // The builder works out the real corners from the included points, so it does not
             // matter which point is actually south-west.
             val bounds = LatLngBounds.builder().include(southwest).include(northeast).build()
-            mapHelper.moveMap(bounds, dp2px(100))
+            mapHelper.moveMap(bounds, 100.dp2px())
         }
         //地图缩放
-        mDatabind.zoomUp.setOnClickListener { mapHelper.getMap().animateCamera(CameraUpdateFactory.zoomIn()) }
-        mDatabind.zoomDown.setOnClickListener { mapHelper.getMap().animateCamera(CameraUpdateFactory.zoomOut()) }
+        mDatabind.zoomUp.setOnClickListener { mapHelper.map.animateCamera(CameraUpdateFactory.zoomIn()) }
+        mDatabind.zoomDown.setOnClickListener { mapHelper.map.animateCamera(CameraUpdateFactory.zoomOut()) }
         //定位到我的位置
         mDatabind.myLocation.setOnClickListener {
             mapHelper.moveToMyLocation()
@@ -102,7 +102,7 @@ class OneKeyNavigationActivity : BaseActivity<BaseViewModel, ActivityOneKeyNavig
     }
 
     private fun createOtherDeviceMarker(info: OtherDevice) {
-        mapHelper.getMap().addMarker(
+        mapHelper.map.addMarker(
             MarkerOptions().position(info.position).anchor(0.5f, 0.5f).zIndex(100f)
                 .icon(BitmapDescriptorFactory.fromBitmap(info.clusterIconId.toBitmap(25, 25)))
         )
@@ -134,16 +134,16 @@ class OneKeyNavigationActivity : BaseActivity<BaseViewModel, ActivityOneKeyNavig
 
         // fromView snapshots the view into a bitmap, so the state images and rotation must be set
         // before this call. Later changes to the view do not reach the marker.
-        mapHelper.getMap().addMarker(
+        mapHelper.map.addMarker(
             MarkerOptions().anchor(0.5f, 0.5f).position(info.position)
                 .icon(BitmapDescriptorFactory.fromView(view))
         )
     }
 
     private fun createBoundsPolygon(item: Bounds) {
-        mapHelper.getMap().addPolygon(
+        mapHelper.map.addPolygon(
             PolygonOptions().addAll(item.latLngList).fillColor(item.fillColor).strokeColor(item.strokeColor)
-                .strokeWidth(dp2px(2)).zIndex(100f)
+                .strokeWidth(2.dp2px()).zIndex(100f)
         )
 
         //显示田地名称和面积
@@ -155,7 +155,7 @@ class OneKeyNavigationActivity : BaseActivity<BaseViewModel, ActivityOneKeyNavig
         binding.text.text = "${item.acreName}\n$area"
         // The label text must be set before this call, because fromView captures the view only
         // once.
-        mapHelper.getMap().addMarker(
+        mapHelper.map.addMarker(
             MarkerOptions().anchor(0.5f, 0.5f).position(item.position).zIndex(100f)
                 .icon(BitmapDescriptorFactory.fromView(view))
         )

@@ -171,7 +171,7 @@ class JobCheckDetailActivity : BaseActivity<JobCheckDetailViewModel, ActivityJob
                 )
         )
         // Fitting the camera to the track bounds replaces the zoom-18 view set in initView.
-        mapHelper.moveMap(latLngs.getBounds())
+        mapHelper.moveMap(getBounds(latLngs))
     }
 
     private fun initChart(chartData: List<KeyValue>?) {

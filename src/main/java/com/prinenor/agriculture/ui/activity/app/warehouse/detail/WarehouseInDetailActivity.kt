@@ -64,7 +64,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
         val photoList = mViewModel.model.get()?.pic ?: return
         if (photoList.isEmpty()) return
         val results = photoList.map { toPhotoUrl(it.path) }
-        previewPhoto(this, min(position, results.size), results)
+        previewPhoto(min(position, results.size), results)
     }
 
     override fun createObserver() {
@@ -75,8 +75,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
                 // months, so the expiry equals the production date.
                 mDatabind.expireTime.text =
                     computeExpireTime(
-                        toDate(
-                            model.get()?.productionDate,
+                        model.get()?.productionDate.toDate(
                             "yyyy-MM-dd"
                         ), productModel.get()?.warrantyPeriod ?: 0
                     )
