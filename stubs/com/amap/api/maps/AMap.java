@@ -21,6 +21,7 @@ import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class AMap {
@@ -29,7 +30,7 @@ public final class AMap {
 
     private final View view;
     private final Handler main = new Handler(Looper.getMainLooper());
-    final List<BaseOverlay> overlays = new ArrayList<>();
+    final List<BaseOverlay> overlays = Collections.synchronizedList(new ArrayList<>());
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10f, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
@@ -121,7 +122,11 @@ public final class AMap {
     Marker markerAt(float x, float y, boolean draggable) {
         Projection projection = getProjection();
         Marker found = null;
-        for (BaseOverlay overlay : overlays) {
+        List<BaseOverlay> all;
+        synchronized (overlays) {
+            all = new ArrayList<>(overlays);
+        }
+        for (BaseOverlay overlay : all) {
             if (!(overlay instanceof Marker)) continue;
             Marker m = (Marker) overlay;
             if (!m.isVisible() || m.getPosition() == null || (draggable ? !m.isDraggable() : !m.isClickable())) continue;

@@ -12,7 +12,7 @@ public final class Marker extends BasePointOverlay {
     private final Context context;
     private LatLng position;
     private BitmapDescriptor icon;
-    private final float anchorU, anchorV;
+    private float anchorU, anchorV;
     private float zIndex;
     private float rotateAngle;
     private boolean draggable;
@@ -45,6 +45,11 @@ public final class Marker extends BasePointOverlay {
     @Override public void setPosition(LatLng position) { this.position = position; }
 
     public void setIcon(BitmapDescriptor icon) { this.icon = icon; }
+
+    public void setAnchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+    }
 
     public float getRotateAngle() { return rotateAngle; }
 
@@ -86,7 +91,9 @@ public final class Marker extends BasePointOverlay {
 
     /** Moves the marker to the end of its map's list, above the others of the same z-index. */
     public void setToTop() {
-        if (owner.remove(this)) owner.add(this);
+        synchronized (owner) {
+            if (owner.remove(this)) owner.add(this);
+        }
     }
 
     public void setAnimation(Animation animation) { this.animation = animation; }

@@ -7,12 +7,14 @@ import java.util.List;
 
 public final class Polygon extends BaseOverlay {
     private List<LatLng> points;
+    private int fillColor;
     private final List<List<LatLng>> holes = new ArrayList<>();
 
     /** Made by AMap.addPolygon, which adds it to {@code owner}. */
     public Polygon(PolygonOptions options, List<BaseOverlay> owner) {
         super(owner);
         points = new ArrayList<>(options.points);
+        fillColor = options.fillColor;
         for (BaseHoleOptions hole : options.holes) {
             if (hole instanceof PolygonHoleOptions) holes.add(new ArrayList<>(((PolygonHoleOptions) hole).points));
         }
@@ -21,6 +23,10 @@ public final class Polygon extends BaseOverlay {
     public List<LatLng> getPoints() { return points; }
 
     public void setPoints(List<LatLng> points) { this.points = new ArrayList<>(points); }
+
+    public int getFillColor() { return fillColor; }
+
+    public void setFillColor(int color) { fillColor = color; }
 
     public boolean contains(LatLng point) {
         if (!inside(points, point)) return false;

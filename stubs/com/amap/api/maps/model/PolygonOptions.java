@@ -21,6 +21,9 @@ public final class PolygonOptions {
 
     public PolygonOptions strokeWidth(float width) { strokeWidth = width; return this; }
 
+    /** The app passes whole pixels too. */
+    public PolygonOptions strokeWidth(int width) { return strokeWidth((float) width); }
+
     public PolygonOptions zIndex(float zIndex) { this.zIndex = zIndex; return this; }
 
     public PolygonOptions setHoleOptions(List<BaseHoleOptions> holes) {

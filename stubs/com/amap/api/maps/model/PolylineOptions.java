@@ -25,6 +25,9 @@ public final class PolylineOptions {
 
     public PolylineOptions width(float width) { this.width = width; return this; }
 
+    /** The app passes whole pixels too. */
+    public PolylineOptions width(int width) { return width((float) width); }
+
     public PolylineOptions color(int color) { this.color = color; return this; }
 
     public PolylineOptions zIndex(float zIndex) { this.zIndex = zIndex; return this; }
