@@ -27,13 +27,13 @@ public class ActivityScanCodeBindingImpl extends ActivityScanCodeBinding impleme
     // tagged root, cancel and gallery.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cameraView, 3);
-    sViewsWithIds.put(2131231329, 4);
-    sViewsWithIds.put(2131231095, 5);
-    sViewsWithIds.put(2131231096, 6);
-    sViewsWithIds.put(2131231276, 7);
-    sViewsWithIds.put(2131231277, 8);
-    sViewsWithIds.put(2131230825, 9);
-    sViewsWithIds.put(2131230826, 10);
+    sViewsWithIds.put(R.id.scanLine, 4);
+    sViewsWithIds.put(R.id.light, 5);
+    sViewsWithIds.put(R.id.lightTitle, 6);
+    sViewsWithIds.put(R.id.qrCode, 7);
+    sViewsWithIds.put(R.id.qrCodeIcon, 8);
+    sViewsWithIds.put(R.id.barCode, 9);
+    sViewsWithIds.put(R.id.barCodeIcon, 10);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
