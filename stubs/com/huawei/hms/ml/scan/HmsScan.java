@@ -1,0 +1,14 @@
+// Stand-in for HMS Scan Kit's HmsScan (com.huawei.hms.ml.scan): one decoded code and its text.
+package com.huawei.hms.ml.scan;
+
+public class HmsScan {
+    private final String originalValue;
+
+    public HmsScan(String originalValue) {
+        this.originalValue = originalValue;
+    }
+
+    public String getOriginalValue() {
+        return originalValue;
+    }
+}
