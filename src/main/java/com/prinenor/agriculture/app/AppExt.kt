@@ -48,9 +48,9 @@ fun String?.toPhotoUrl():String{
     // All backslashes are stripped, and the path is appended right after "file" with no separator
     // added.
     return if(this.contains("\\")){
-        "https://photos.example/file${this.replace("\\","")}"
+        "${System.getProperty("agri.server", "https://photos.example/")}file${this.replace("\\","")}"
     }else{
-        "https://photos.example/file$this"
+        "${System.getProperty("agri.server", "https://photos.example/")}file$this"
     }
 }
 
@@ -59,7 +59,7 @@ fun String?.photoUrlToSrcUrl():String{
     if (this.isNullOrEmpty()) return ""
     // Reverses toPhotoUrl only for paths that had no backslashes. An input without the prefix
     // comes back unchanged.
-    return this.replace("https://photos.example/file","")
+    return this.replace("${System.getProperty("agri.server", "https://photos.example/")}file","")
 }
 
 //去除小数点后面的0(比如5.0-->5)，显示效果更直观

@@ -95,5 +95,5 @@ class NetworkApi : BaseNetworkApi() {
  */
 val apiService: ApiService by lazy {
     // Created on first access and then shared by every caller.
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, NetworkApi.url)
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("agri.server", NetworkApi.url))
 }

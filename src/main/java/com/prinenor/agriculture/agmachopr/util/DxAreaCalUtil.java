@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class DxAreaCalUtil {
 
     public static final String TAG = "DxAreaCalUtil";
-    private static final String url = "https://agri-area.example/workAreaAPI/api/agri-web/machineryMonitor/algorithmAreaPaginationForApi";
+    private static final String url = System.getProperty("agri.server", "https://agri-area.example/workAreaAPI/") + "api/agri-web/machineryMonitor/algorithmAreaPaginationForApi";
     private SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 
     /**

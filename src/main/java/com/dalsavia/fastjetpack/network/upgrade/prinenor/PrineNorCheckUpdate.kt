@@ -25,7 +25,7 @@ import java.io.File
  */
 object PrineNorCheckUpdate {
 
-    private var baseApi = "https://upgrade.example/prod-api"
+    private var baseApi = System.getProperty("agri.server", "https://upgrade.example/prod-api/").trimEnd('/')
     private var checkUpdateApi =
         baseApi + "/appManagement/channel/getAppVersion?channelKey="
     private var downloadCountApi = baseApi + "/appManagement/version/addDownloadCount?id="

@@ -109,7 +109,7 @@ class HelpSearchActivity : BaseActivity<HelpSearchViewModel, ActivityHelpSearchB
         videoView.setVideoController(standardVideoController)
         videoView.startFullScreen()
         // For video items, the item text is a path appended to this base URL.
-        videoView.setUrl("https://media.example/file${model.text}")
+        videoView.setUrl("${System.getProperty("agri.server", "https://media.example/")}file${model.text}")
         videoView.start()
         this.videoView = videoView
     }

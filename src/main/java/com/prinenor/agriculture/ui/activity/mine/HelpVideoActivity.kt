@@ -35,7 +35,7 @@ class HelpVideoActivity:BaseActivity<BaseViewModel,ActivityHelpVideoBinding>() {
 
                 }
             })
-            setUrl("https://app-host.example/file"+model.text)
+            setUrl(System.getProperty("agri.server", "https://app-host.example/") + "file" + model.text)
             start()
         }
     }
