@@ -78,6 +78,15 @@ public final class ReplacementServer {
         return instance == null ? null : instance.smsCodes.get(mobile);
     }
 
+    /** The version the upgrade check offers from now on (seed: versionCode 1, not forced); reset() puts the seed back. */
+    public static synchronized void offerVersion(int versionCode, boolean force) {
+        synchronized (instance) {
+            JSONObject v = (JSONObject) instance.rows("appVersion").get(0);
+            v.put("versionCode", versionCode);
+            v.put("forceUpdate", force ? 1 : 0);
+        }
+    }
+
     /** Standalone: java replacement.server.ReplacementServer [port] */
     public static void main(String[] args) {
         System.out.println(new ReplacementServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).base);
