@@ -14,7 +14,6 @@ import java.util.List;
 public class AMapLocationClient {
     private static AMapLocation testFix;
     private static final List<AMapLocationClient> started = new ArrayList<>();
-    private static final Handler main = new Handler(Looper.getMainLooper());
 
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
@@ -55,7 +54,7 @@ public class AMapLocationClient {
 
     private void report() {
         AMapLocation fix = currentFix();
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onLocationChanged(fix);
         });
     }
