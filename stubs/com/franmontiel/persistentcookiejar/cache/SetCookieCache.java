@@ -1,0 +1,25 @@
+/*
+ * Stand-in for PersistentCookieJar's SetCookieCache (not served): the jar's in-memory cookies, one
+ * per name, domain and path; a newer cookie replaces the older one.
+ */
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Cookie;
+
+public class SetCookieCache implements Iterable<Cookie> {
+    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
+
+    public void addAll(Collection<Cookie> list) {
+        for (Cookie c : list) cookies.put(c.name() + "|" + c.domain() + "|" + c.path(), c);
+    }
+
+    @Override
+    public Iterator<Cookie> iterator() {
+        return cookies.values().iterator();
+    }
+}
