@@ -48,9 +48,9 @@ fun String?.toPhotoUrl():String{
     // All backslashes are stripped, and the path is appended right after "file" with no separator
     // added.
     return if(this.contains("\\")){
-        "https://photos.example/file${this.replace("\\","")}"
+        "${System.getProperty("agri.server", "https://photos.example/")}file${this.replace("\\","")}"
     }else{
-        "https://photos.example/file$this"
+        "${System.getProperty("agri.server", "https://photos.example/")}file$this"
     }
 }
 
@@ -59,7 +59,7 @@ fun String?.photoUrlToSrcUrl():String{
     if (this.isNullOrEmpty()) return ""
     // Reverses toPhotoUrl only for paths that had no backslashes. An input without the prefix
     // comes back unchanged.
-    return this.replace("https://photos.example/file","")
+    return this.replace("${System.getProperty("agri.server", "https://photos.example/")}file","")
 }
 
 //去除小数点后面的0(比如5.0-->5)，显示效果更直观
@@ -246,7 +246,7 @@ fun createBoundsPolygonOptions(
 ): PolygonOptions {
     return PolygonOptions()
         .addAll(bounds.latLngList)
-        .strokeWidth(if (hasActivity) 0f else dp2px(2).toFloat())
+        .strokeWidth(if (hasActivity) 0f else 2.dp2px().toFloat())
         .strokeColor(bounds.strokeColor)
         .fillColor(if (selected) bounds.selectedFillColor else bounds.fillColor)
         .zIndex(100f)
@@ -258,7 +258,7 @@ fun createBoundsPolylineOptions(bounds: Bounds): PolylineOptions {
     val polylineOptions = PolylineOptions()
         .addAll(latLngList)
         .add(latLngList.first())
-        .width(dp2px(2).toFloat())
+        .width(2.dp2px().toFloat())
         .zIndex(100f)
     // acreType 0 uses the dry texture, and any other value uses the water texture.
     if (bounds.acreType == 0) {
