@@ -393,6 +393,19 @@ public final class ReplacementServer {
                 return ok(null);
             }
             case "password": return ok(settings.getString("resetPassword"));
+            case "orders": { // one sent command per chosen machine, addressed to the machine's terminal
+                JSONArray ids = p.getJSONArray("machineIds");
+                if (ids == null || ids.isEmpty()) return env(1, "请选择农机", null);
+                for (Object m : ids) {
+                    JSONObject car = raw("machine", "id", m), t = raw("terminal", "machineId", m), r = copy(p);
+                    if (car == null) return env(1, "农机不存在", null);
+                    r.remove("machineIds");
+                    save(c, r.fluentPut("deviceNo", t == null ? "" : t.get("terminalNo")).fluentPut("terminalCode", t == null ? "" : t.get("terminalCode"))
+                            .fluentPut("vehicleNum", car.get("numberPlate")).fluentPut("companyId", car.get("companyId")).fluentPut("userId", user)
+                            .fluentPut("distributeTime", now()).fluentPut("status", 0).fluentPut("statusName", "已下发"));
+                }
+                return ok(null);
+            }
             case "upgrade": {
                 JSONObject v = raw("appVersion", "channelKey", p.getString("channelKey"));
                 return v == null ? env(404, "渠道不存在", null) : env(200, "", v);

@@ -22,38 +22,38 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
     private val formData = arrayListOf(
         FormModel(
             type = 1,
-            key = "name",
-            label = "姓名",
+            id = "name",
+            title = "姓名",
             required = true
         ),
         FormModel(
             type = 1,
-            key = "username",
-            label = "账号",
+            id = "username",
+            title = "账号",
             required = true
         ),
         FormModel(
             type = 1,
-            key = "password",
-            label = "密码",
+            id = "password",
+            title = "密码",
             required = true,
             hint = "密码要求长度8位以上、包含大小写字母、数字和特殊符号"
         ),
         FormModel(
             type = 2,
-            key = "roleIds",
-            label = "角色",
+            id = "roleIds",
+            title = "角色",
             required = true,
-            icon = FormIcon(R.mipmap.arrow_right, 18)
+            rightIcon = FormIcon(R.mipmap.arrow_right, 18)
         ),
         FormModel(
             type = 6,
-            key = "companyId",
-            label = "所属组织",
+            id = "companyId",
+            title = "所属组织",
             required = true,
-            icon = FormIcon(R.mipmap.arrow_right, 18)
+            rightIcon = FormIcon(R.mipmap.arrow_right, 18)
         ),
-        FormModel(type = 1, key = "mobile", label = "联系电话", required = true, required2 = {
+        FormModel(type = 1, id = "mobile", title = "联系电话", required = true, onFormCheck = {
             when {
                 // Empty input is checked first so it gets its own message instead of the format
                 // error.
@@ -69,15 +69,15 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
                     true
                 }
             }
-        }, editConfig = {
+        }, onEditInit = {
             it.inputType = InputType.TYPE_CLASS_NUMBER
             it.filters = arrayOf(InputFilter.LengthFilter(11))
         }),
         FormModel(
             type = 7,
-            key = "remark",
-            label = "备注",
-            length = 100,
+            id = "remark",
+            title = "备注",
+            maxLength = 100,
             required = false
         )
     )
@@ -107,7 +107,7 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
         // Values are filled in before setData so the view shows them on first render.
         mDatabind.formView.setData(formData)
         mDatabind.cancel.setOnClickListener {
-            showConfirm(content = "确定要取消吗？") {
+            showConfirm("确定要取消吗？") {
                 finish()
             }
         }
@@ -118,7 +118,7 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
             // This local shadows the field and captures the values at click time, before the
             // confirm dialog opens.
             val formData = mDatabind.formView.getFormData()
-            showConfirm(content = "确定要提交吗？") {
+            showConfirm("确定要提交吗？") {
                 // The form holds the roles as one comma-joined string (see the edit branch), and
                 // the request gets that string wrapped as a one-element list, not split into
                 // separate ids.

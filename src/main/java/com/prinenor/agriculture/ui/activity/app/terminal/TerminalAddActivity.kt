@@ -160,13 +160,13 @@ class TerminalAddActivity : BaseActivity<TerminalAddViewModel, ActivityTerminalA
         mViewModel.modelLiveData.observe(this) { lce ->
             parseState(lce, { data ->
                 mDatabind.formView1.getModel("terminalModel")
-                    .setSelectData(data.map { IdName(it.key, it.value) })
+                    .selectData = data.map { IdName(it.key, it.value) }
             })
         }
         mViewModel.numberPlateLiveData.observe(this) { lce ->
             parseState(lce, { data ->
                 mDatabind.formView1.getModel("machineId")
-                    .setSelectData(data.map { IdName(it.value, it.label) })
+                    .selectData = data.map { IdName(it.value, it.label) }
             })
         }
         mViewModel.deptLiveData.observe(this) { lce ->
@@ -178,7 +178,7 @@ class TerminalAddActivity : BaseActivity<TerminalAddViewModel, ActivityTerminalA
                 }
                 // Only the root's children become options, so the root node itself cannot be
                 // selected.
-                mDatabind.formView1.getModel("companyId").setSelectData(data.children)
+                mDatabind.formView1.getModel("companyId").selectData = data.children
             })
         }
         mViewModel.simInfoLiveData.observe(this){

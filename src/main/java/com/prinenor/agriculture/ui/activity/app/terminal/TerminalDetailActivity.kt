@@ -18,11 +18,11 @@ class TerminalDetailActivity:BaseActivity<TerminalDetailViewModel,ActivityTermin
      * the wrong labels.
      */
     private val formData1 = arrayListOf(
-        FormModel(0, "", false, "终端设备号", readOnly = true),
-        FormModel(0, "", false, "终端ID", readOnly = true),
+        FormModel(0, "", false, "终端设备号"),
+        FormModel(0, "", false, "终端ID"),
         FormModel(0, "", false, "所属组织"),
         FormModel(0, "", false, "终端型号"),
-        FormModel(0, "", false, "农机车牌", readOnly = true),
+        FormModel(0, "", false, "农机车牌"),
         FormModel(0, "", false, "视频通道"),
         FormModel(0, "", false, "APP版本号"),
         FormModel(0, "", false, "固件版本号"),
@@ -35,7 +35,7 @@ class TerminalDetailActivity:BaseActivity<TerminalDetailViewModel,ActivityTermin
      * result arrives.
      */
     val formData2 = arrayListOf(
-        FormModel(0, "", false, "SIM卡号", readOnly = true),
+        FormModel(0, "", false, "SIM卡号"),
         FormModel(0, "", false, "运营商"),
         FormModel(0, "", false, "开卡时间"),
         FormModel(0, "", false, "到期时间"),
@@ -87,7 +87,7 @@ class TerminalDetailActivity:BaseActivity<TerminalDetailViewModel,ActivityTermin
                 formData2[7].setValueAndText("accountStatus",it.accountStatus)
                 // These rows were changed in place after setData, so the adapter must be told to
                 // redraw them.
-                mDatabind.formView2.getBindAdapter().notifyDataSetChanged()
+                mDatabind.formView2.bindAdapter.notifyDataSetChanged()
             })
         })
     }
