@@ -109,8 +109,8 @@ fun Activity.showInput(
  * */
 fun Activity.showCustom(
     popupView: BasePopupView,
-    builder: (XPopup.Builder.() -> Unit) = {},
-    init: (BasePopupView.() -> Unit) = {},
+    builder: (XPopup.Builder) -> Unit = {},
+    init: (BasePopupView) -> Unit = {},
 ): BasePopupView {
     return XPopup.Builder(this).also(builder)
         .asCustom(popupView)
@@ -131,7 +131,7 @@ fun Activity.showCenterList(
     data: List<String>,
     position: Int = -1,
     title: String = "",
-    builder: (XPopup.Builder.() -> Unit) = {},
+    builder: (XPopup.Builder) -> Unit = {},
     callback: (Int, String) -> Unit
 ) {
     // The list is capped at 60% of screen height, e.g. 2000 px gives 1200 px. builder runs

@@ -299,7 +299,7 @@ fun calculateAreaWgs84(latLngList: List<LatLng>): Double {
      val deviceId = device.deviceId
      // A node is a leaf only when it has a non-empty deviceId.
      val isLeafNode = !deviceId.isNullOrEmpty()
-     val newTree = Tree(id, label, isLeaf = isLeafNode, children = arrayListOf(), iconRes = iconId,deviceId = deviceId)
+     val newTree = Tree(id, label, checkable = isLeafNode, children = arrayListOf(), icon = iconId, data = deviceId)
      treeList.add(newTree)
      device.children?.forEach {
          // 递归调用添加子节点

@@ -5,7 +5,7 @@ import com.prinenor.agriculture.network.interceptor.TokenInterceptor
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
-import com.dalsavia.fastjetpack.base.getAppContext
+import com.dalsavia.fastjetpack.base.appContext
 import com.dalsavia.fastjetpack.network.BaseNetworkApi
 import com.dalsavia.fastjetpack.network.gson.GsonUtils
 import com.dalsavia.fastjetpack.network.interceptor.logging.LogInterceptor
@@ -30,7 +30,7 @@ class NetworkApi : BaseNetworkApi() {
         // 配置缓存,路径:/data/data/包名/cache/appCache
         builder.cache(
                 Cache(
-                        File(getAppContext().cacheDir, "appCache"),
+                        File(appContext.cacheDir, "appCache"),
                         10 * 1024 * 1024
                 )
         )
@@ -70,7 +70,7 @@ class NetworkApi : BaseNetworkApi() {
     private val cookieJar: PersistentCookieJar by lazy {
         PersistentCookieJar(
                 SetCookieCache(),
-                SharedPrefsCookiePersistor(getAppContext())
+                SharedPrefsCookiePersistor(appContext)
         )
     }
 

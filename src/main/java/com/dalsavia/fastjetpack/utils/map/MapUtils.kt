@@ -6,7 +6,7 @@ import android.net.Uri
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.lxj.xpopup.XPopup
-import com.dalsavia.fastjetpack.base.getAppContext
+import com.dalsavia.fastjetpack.base.appContext
 import com.dalsavia.fastjetpack.extend.showToast
 
 /**
@@ -25,7 +25,7 @@ fun getInstalledMapAppList(): Map<String, String> = mapOf(
             try {
                 // getApplicationInfo throws when the package is not installed; any exception here
                 // counts as not installed, so only installed apps reach the map.
-                getAppContext().packageManager.getApplicationInfo(entry.value, 0).run {
+                appContext.packageManager.getApplicationInfo(entry.value, 0).run {
                     mapAppList[entry.key] = entry.value
                 }
             } catch (e: Exception) {

@@ -415,7 +415,7 @@ class FormView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         val param = model.uploadPhotoPhotoParam
         binding.photoListView.initPhotoUpload(
             activity = activity(),
-            maxNum = param.maxSelectNum,
+            maxSelectNum = param.maxSelectNum,
             deletable = param.deletable.let { deletable ->
                 !param.previewMode && deletable
             }

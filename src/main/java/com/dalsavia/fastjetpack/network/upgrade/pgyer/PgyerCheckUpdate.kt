@@ -99,7 +99,7 @@ object PgyerCheckUpdate {
             null,
             object : SimpleXPopupCallback() {
                 override fun onCreated(popupView: BasePopupView) {
-                    (popupView as ConfirmPopup).messageTv?.gravity = Gravity.LEFT
+                    (popupView as ConfirmPopup).getMessageTv().gravity = Gravity.LEFT
                 }
             }
         ) {

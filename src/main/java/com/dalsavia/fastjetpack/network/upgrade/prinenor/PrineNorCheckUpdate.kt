@@ -79,20 +79,20 @@ object PrineNorCheckUpdate {
         activity.showConfirm(
             "检测到新版本",
             message,
-            onCancelClick = {},
+            cancel = {},
             confirmText = "更新",
-            showCancel = model.forceUpdate > 0,
-            builderCallback = {
+            hideCancel = model.forceUpdate <= 0,
+            builder = {
                 it.dismissOnBackPressed(false)
                 it.dismissOnTouchOutside(false)
             },
-            popupCallback = object : SimpleXPopupCallback() {
+            popupCallBack = object : SimpleXPopupCallback() {
                 override fun onCreated(popupView: BasePopupView) {
                     val confirmPopup = popupView as ConfirmPopup
-                    confirmPopup.messageTv?.gravity = Gravity.LEFT
+                    confirmPopup.getMessageTv().gravity = Gravity.LEFT
                 }
             },
-            onConfirmClick = {
+            confirm = {
                 uploadDownloadCount(model)
                 downloadApkAndInstall(activity, model)
             }

@@ -11,7 +11,7 @@ import com.prinenor.agriculture.ui.activity.user.login.LoginActivity
 import com.dalsavia.amap.location.LocationHelper
 import com.dalsavia.fastjetpack.base.BaseActivity
 import com.dalsavia.fastjetpack.base.BaseViewModel
-import com.dalsavia.fastjetpack.base.getAppContext
+import com.dalsavia.fastjetpack.base.appContext
 import com.dalsavia.fastjetpack.callback.CommonCallback
 import com.dalsavia.fastjetpack.extend.isAgreePrivacy
 import com.dalsavia.fastjetpack.extend.showCustom
@@ -39,11 +39,11 @@ class LaunchActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
                         // AMap requires privacy show and agree to be reported before any map or
                         // location client is used. That is why LocationHelper.init comes last.
                         updateAgreePrivacy(true)
-                        MapsInitializer.updatePrivacyShow(getAppContext(), true, true);
-                        MapsInitializer.updatePrivacyAgree(getAppContext(), true);
-                        AMapLocationClient.updatePrivacyAgree(getAppContext(), true);
-                        AMapLocationClient.updatePrivacyShow(getAppContext(), true, true);
-                        LocationHelper.init(getAppContext())
+                        MapsInitializer.updatePrivacyShow(appContext, true, true);
+                        MapsInitializer.updatePrivacyAgree(appContext, true);
+                        AMapLocationClient.updatePrivacyAgree(appContext, true);
+                        AMapLocationClient.updatePrivacyShow(appContext, true, true);
+                        LocationHelper.init(appContext)
                         // launchWhenStarted suspends while the activity is stopped. The one-second
                         // wait and the jump to login only finish once it is visible again.
                         lifecycleScope.launchWhenStarted {

@@ -2,7 +2,7 @@ package com.prinenor.agriculture.ui.activity.login
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.EncryptUtils
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Login
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.ResultState
@@ -24,7 +24,7 @@ class LoginViewModel :BaseViewModel() {
 
     fun login() {
         request({
-            getApiService().login(account.get(),getAesPassword(password.get()))
+            apiService.login(account.get(),getAesPassword(password.get()))
         },loginResult, true)
     }
 

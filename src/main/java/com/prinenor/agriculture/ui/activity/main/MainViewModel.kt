@@ -1,7 +1,7 @@
 package com.prinenor.agriculture.ui.activity.main
 
 import androidx.lifecycle.MutableLiveData
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Menu
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.ResultState
@@ -21,6 +21,6 @@ class MainViewModel : BaseViewModel() {
      * The result goes to menuResult, which MainActivity turns into cached permissions.
      */
     fun loadMenuData() {
-        request({ getApiService().appMenu() }, menuResult)
+        request({ apiService.appMenu() }, menuResult)
     }
 }

@@ -114,7 +114,7 @@ class HelpActivity : BaseActivity<HelpViewModel, ActivityHelpBinding>() {
                 item.title = "${index + 1}、${item.title}"
             }
             mDatabind.manualListView.setModels(it)
-        }, isShowLoading = true)
+        }, showLoading = true)
 
         mViewModel.request({
             apiService.helpList(1)
@@ -123,14 +123,14 @@ class HelpActivity : BaseActivity<HelpViewModel, ActivityHelpBinding>() {
                 item.title = "${index + 1}、${item.title}"
             }
             mDatabind.questionListView.setModels(it)
-        }, isShowLoading = true)
+        }, showLoading = true)
 
         mViewModel.request({
             apiService.helpList(2)
         }, {
             // Video titles are left unnumbered, unlike the two text lists.
             mDatabind.videoListView.setModels(it)
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     override fun barBgColor(): Int = R.color.transparent

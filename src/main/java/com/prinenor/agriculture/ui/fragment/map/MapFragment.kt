@@ -178,7 +178,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             }
         }
 
-        deptTreePopup = MapDeptTreePopup.create(appActivity, mDatabind.searchView, object : OneCallback<KeyValue>() {
+        deptTreePopup = MapDeptTreePopup.create(appActivity, mDatabind.searchView, object : OneCallback<KeyValue> {
             override fun onCall(it: KeyValue) {
                 //重新加载地块、农机、其它设备地图数据
                 selectedAnimation?.remove()

@@ -6,7 +6,7 @@ import com.dalsavia.fastjetpack.model.KeyValue
 class MapFragmentDeptSelectObserver(private val mapFragment: MapFragment) : (MenuItem) -> Unit {
     override fun invoke(it: MenuItem) {
         it.isItemChecked = true
-        mapFragment.deptTreePopup.initCheckedId = it.id
+        mapFragment.deptTreePopup.setInitCheckedId(it.id)
         mapFragment.mViewModel.deptModel.set(KeyValue(it.id, it.text))
         // The chosen item alone becomes the tree root, in a one-element list.
         arrayListOf(it).also { data ->

@@ -12,7 +12,7 @@ private suspend fun MapFragment.addOtherDeviceMarkers(scope: CoroutineScope, oth
     // The return leaves the whole function, so a cancelled scope or one unusable position skips
     // every later device.
     otherDeviceData.forEach { otherDevice ->
-        if (!scope.isActive || !isAvailable(otherDevice.position)) return
+        if (!scope.isActive || !otherDevice.position.isAvailable()) return
         // The centre anchor puts the 25×25 icon over the point; zIndex 100 draws it above lower-z
         // overlays.
         val marker = map.addMarker(

@@ -128,7 +128,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                             
                             this@BoundsListActivity.showConfirm(
                                 title = "确认删除地块？",
-                                text = "删除地块相关记录将无法恢复"
+                                msg = "删除地块相关记录将无法恢复"
                             ){
                                 // The row is removed only when the delete result arrives. The
                                 // count and area below are reduced as soon as the user confirms.
@@ -159,11 +159,11 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
         companySelectPopup =
             TreeSingleSelectPopup.create(
                 this, "所属组织",
-                resetText = {
+                onResetListener = {
                     mViewModel.company.set(KeyValue("所属组织"))
                     mDatabind.refreshLayout.refresh()
                 },
-                confirmClick = {
+                onSelectedListener = {
                     mViewModel.company.set(KeyValue(if ((it.text).length > 5) "${it.text.substring(0, 5)}..." else it.text, it.id))
                     mDatabind.refreshLayout.refresh()
                 }
@@ -235,7 +235,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                 boundsTypeList,
                 realIndex,
                 "地块类型",
-                confirmClick = { position, text ->
+                callback = { position, text ->
                     mViewModel.boundsType.set(KeyValue(text, position.toString()))
                     mDatabind.refreshLayout.refresh()
                 }
@@ -304,7 +304,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                     companyIntent as KeyValue
                     // The preselected organisation is given to the popup before the tree data is
                     // set.
-                    companySelectPopup.initCheckedId = companyIntent.key
+                    companySelectPopup.setInitCheckedId(companyIntent.key)
                 }
 
                 companySelectPopup.setNewData(body.children)

@@ -160,7 +160,7 @@ class InsectMonitorActivity :
                         if (deviceId.isNullOrEmpty()) return@parseState
                         for (tree in this) {
                             val treeByDeviceId = findTreeByDeviceId(tree, deviceId) ?: continue
-                            sensorSelectPopup.initCheckedId = treeByDeviceId.id
+                            sensorSelectPopup.setInitCheckedId(treeByDeviceId.id)
                             selectedDevice(treeByDeviceId)
                             break
                         }

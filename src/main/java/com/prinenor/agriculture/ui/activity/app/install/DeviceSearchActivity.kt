@@ -73,7 +73,7 @@ class DeviceSearchActivity : BaseActivity<DeviceSearchViewModel, ActivityDeviceS
                 mDatabind.searchListView.models = list.map {
                     // The device number is used as both id and label, so clicking a row loads
                     // details by that number.
-                    Item(it, it, isSelect = it == selectedDeviceNo)
+                    Item(it, it, checked = it == selectedDeviceNo)
                 }
                 mDatabind.emptyView.visible(list.isEmpty())
                 // The queue advances on both success and error, so a failed search does not block

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSONObject
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Customer
 import com.prinenor.agriculture.network.model.Device
 import com.prinenor.agriculture.network.model.InstallPhoto
@@ -55,7 +55,7 @@ class InstallApplyViewModel : BaseViewModel() {
         request({
             // Machine type 2 requests photo list 1; every other machine type requests photo list
             // 2.
-            getApiService().deviceInstallPhotoList(if (machineType == 2) 1 else 2)
+            apiService.deviceInstallPhotoList(if (machineType == 2) 1 else 2)
         }, {
             result.value = it
         })
@@ -64,13 +64,13 @@ class InstallApplyViewModel : BaseViewModel() {
 
     fun loadCustomerList() {
         request({
-            getApiService().deviceCustomerList()
+            apiService.deviceCustomerList()
         }, customerListResult)
     }
 
     fun loadInstallPersonList() {
         request({
-            getApiService().deviceInstallPersonList()
+            apiService.deviceInstallPersonList()
         }, installPersonListResult)
     }
 
@@ -80,7 +80,7 @@ class InstallApplyViewModel : BaseViewModel() {
     fun photoDelete(pathList: List<String>): MutableLiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
         request({
-            getApiService().devicePhotoDelete(pathList)
+            apiService.devicePhotoDelete(pathList)
         }, {
             result.value = true
         })
@@ -90,7 +90,7 @@ class InstallApplyViewModel : BaseViewModel() {
     fun loadDeviceData(id: String): MutableLiveData<Device> {
         val result = MutableLiveData<Device>()
         request({
-            getApiService().deviceQuery(id)
+            apiService.deviceQuery(id)
         }, {
             result.value = it
         })
@@ -127,11 +127,11 @@ class InstallApplyViewModel : BaseViewModel() {
         if (updateMode.get()) {
             params.put("id", id.get())
             request({
-                getApiService().deviceUpdate(params)
+                apiService.deviceUpdate(params)
             }, saveResult, true)
         } else {
             request({
-                getApiService().deviceSave(params)
+                apiService.deviceSave(params)
             }, saveResult, true)
         }
     }

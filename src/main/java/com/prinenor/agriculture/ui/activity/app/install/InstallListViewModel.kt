@@ -69,7 +69,7 @@ class InstallListViewModel : BaseViewModel() {
 
     fun loadDeviceData(id: String): MutableLiveData<Device> {
         val model = MutableLiveData<Device>()
-        request({ apiService.deviceQuery(id) }, { model.value = it }, isShowDialog = true)
+        request({ apiService.deviceQuery(id) }, { model.value = it }, showLoading = true)
         return model
     }
 

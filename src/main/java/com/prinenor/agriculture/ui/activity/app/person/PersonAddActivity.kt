@@ -107,7 +107,7 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
         // Values are filled in before setData so the view shows them on first render.
         mDatabind.formView.setData(formData)
         mDatabind.cancel.setOnClickListener {
-            showConfirm(content = "确定要取消吗？") {
+            showConfirm(title = "确定要取消吗？") {
                 finish()
             }
         }
@@ -118,7 +118,7 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
             // This local shadows the field and captures the values at click time, before the
             // confirm dialog opens.
             val formData = mDatabind.formView.getFormData()
-            showConfirm(content = "确定要提交吗？") {
+            showConfirm(title = "确定要提交吗？") {
                 // The form holds the roles as one comma-joined string (see the edit branch), and
                 // the request gets that string wrapped as a one-element list, not split into
                 // separate ids.

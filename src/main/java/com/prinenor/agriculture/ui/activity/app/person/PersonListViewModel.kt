@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.PageRefreshLayout
 import com.prinenor.agriculture.model.Page
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Person
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.ResultState
@@ -34,7 +34,7 @@ class PersonListViewModel : BaseViewModel() {
      */
     fun loadData(pageIndex: Int = PageRefreshLayout.startIndex) {
         request(block = {
-            getApiService().personList(JSONObject().apply {
+            apiService.personList(JSONObject().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
                 // The keyword is omitted only when it is empty; whitespace is still sent.
@@ -53,7 +53,7 @@ class PersonListViewModel : BaseViewModel() {
     fun loadOne(id: String): MutableLiveData<Person> {
         val personLiveData = MutableLiveData<Person>()
         request(block = {
-            getApiService().personGet(id)
+            apiService.personGet(id)
         }, {
             personLiveData.value = it
         })
@@ -62,13 +62,13 @@ class PersonListViewModel : BaseViewModel() {
 
     fun loadDeptTree() {
         request(block = {
-            getApiService().companyTree()
+            apiService.companyTree()
         }, result = deptLiveData)
     }
 
     fun loadRole() {
         request(block = {
-            getApiService().roleList()
+            apiService.roleList()
         }, result = roleLiveData)
     }
 
@@ -78,7 +78,7 @@ class PersonListViewModel : BaseViewModel() {
     fun resetPwd(id: String): MutableLiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
         request(block = {
-            getApiService().personResetPwd(JSONObject().apply { put("id", id) })
+            apiService.personResetPwd(JSONObject().apply { put("id", id) })
         }, {
             result.value = true
         })
@@ -88,7 +88,7 @@ class PersonListViewModel : BaseViewModel() {
     fun delete(id: String): MutableLiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
         request(block = {
-            getApiService().personDelete(id)
+            apiService.personDelete(id)
         }, {
             result.value = true
         })
@@ -97,7 +97,7 @@ class PersonListViewModel : BaseViewModel() {
 
     fun getResetPwd() {
         request(block = {
-            getApiService().personGetResetPwd()
+            apiService.personGetResetPwd()
         }, {
             defaultResetPwd = it
         })

@@ -247,10 +247,10 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
         }
         mViewModel.submitLiveData.observe(this) {
             if (it) {
-                showCustom(MsgPopup(activity), dismiss = {
+                showCustom(MsgPopup(activity), builder = {
                     it.dismissOnTouchOutside(false)
                     it.dismissOnBackPressed(false)
-                }, show = {
+                }, init = {
                     it.delayDismissWith(2000) {
                         // The result and finish happen only after the popup's 2000 ms delayed
                         // dismiss.

@@ -32,7 +32,7 @@ class RepairApplyViewModel : BaseViewModel() {
                 },
                 {
                     liveData.value = it
-                }, showLoadDialog = true
+                }, showLoading = true
             )
         }
 
@@ -52,7 +52,7 @@ class RepairApplyViewModel : BaseViewModel() {
                 }
             },
             { submitLiveData.value = true },
-            showLoadDialog = true
+            showLoading = true
         )
     }
 

@@ -3,7 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.repair
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Repair
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.request
@@ -25,7 +25,7 @@ class RepairDetailViewModel : BaseViewModel() {
         this.request({
             val params = JSONObject()
             params["id"] = id
-            getApiService().repairList(params)
+            apiService.repairList(params)
         },{
             // An empty list leaves the LiveData unset so observers never fire; otherwise only the
             // first match is published.

@@ -56,8 +56,8 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
             key = "logisticsOrder",
             title = "运单号",
             icon = FormIcon(R.mipmap.scan_code, 18, onClick = {
-                setActivityResultCallback {
-                    if (it.resultCode != Activity.RESULT_OK) return@setActivityResultCallback
+                activityResultCallback = androidx.activity.result.ActivityResultCallback {
+                    if (it.resultCode != Activity.RESULT_OK) return@ActivityResultCallback
                     // A missing "scanResult" extra clears the field to an empty string.
                     val ret = it.data?.getStringExtra("scanResult") ?: ""
                     mDatabind.formView2.getModel("logisticsOrder").setValueAndText(ret)
@@ -142,7 +142,7 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
         mViewModel.submitLiveData.observe(this) {
             // Outside taps and back presses are blocked, so the popup stays for the full 2000 ms
             // before RESULT_OK and finish.
-            showCustom(this, MsgPopup(activity), {
+            showCustom(MsgPopup(activity), {
                 it.dismissOnTouchOutside(false)
                 it.dismissOnBackPressed(false)
             }, {

@@ -40,7 +40,7 @@ class RepairReturnViewModel : BaseViewModel() {
     /** 批量上传返回图片地址*/
     fun uploadPhoto(paths: List<String>) = MutableLiveData<Map<String, String>>().apply {
         // Each call returns its own LiveData, so every upload batch is observed separately.
-        request({ apiService.repairUploadPhoto(paths.map { it.toFileFormPart() }) }, { value = it }, isShowloadingDialog = true)
+        request({ apiService.repairUploadPhoto(paths.map { it.toFileFormPart() }) }, { value = it }, showLoading = true)
     }
 
     /**

@@ -140,7 +140,7 @@ class SeedMonitorActivity :
                 for (tree in treeList) {
                     val found = findTreeByDeviceId(tree, deviceId)
                     if (found != null) {
-                        cameraSelectPopup.initCheckedId = found.id
+                        cameraSelectPopup.setInitCheckedId(found.id)
                         selectedDevice(found)
                         break
                     }

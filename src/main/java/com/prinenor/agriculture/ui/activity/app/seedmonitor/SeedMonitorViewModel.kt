@@ -44,7 +44,7 @@ class SeedMonitorViewModel : BaseViewModel(){
         val liveData = MutableLiveData<String>()
         // Each call makes a new LiveData, so callers must observe the returned instance; it only
         // receives a value when the request succeeds.
-        request({apiService.seedleLiveUrl(deviceId)},{liveData.value = it.url},isShowDialog = true)
+        request({apiService.seedleLiveUrl(deviceId)},{liveData.value = it.url},showLoading = true)
         return liveData
     }
 

@@ -135,22 +135,22 @@ class ToolListActivity : BaseActivity<ToolListViewModel, ActivityToolListBinding
 
     //选择所属组织
     companySelectPopup = TreeSingleSelectPopup
-      .create(this,"所属组织"){
+      .create(this,"所属组织", {
         //重置选择
         mViewModel.company.set(IdName("","所属组织"))
         mDatabind.refreshLayout.refresh()
-      }{
+      }) {
         //选择一个
         mViewModel.company.set(IdName(it.id,it.text))
         mDatabind.refreshLayout.refresh()
       }
 
     //选择机具类型
-    typeSelectPopup = SingleSelectPopup.create(this,"机具类型"){
+    typeSelectPopup = SingleSelectPopup.create(this,"机具类型", {
       //重置选择
       mViewModel.type.set(IdName("","机具类型"))
       mDatabind.refreshLayout.refresh()
-    }{
+    }) {
       //选择一个
       mViewModel.type.set(IdName(it.id,it.title))
       mDatabind.refreshLayout.refresh()

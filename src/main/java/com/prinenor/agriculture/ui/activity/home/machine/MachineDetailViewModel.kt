@@ -2,7 +2,7 @@ package com.prinenor.agriculture.ui.activity.home.machine
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.MachineDetailResponse
 import com.prinenor.agriculture.network.model.Vehicle
 import com.dalsavia.fastjetpack.base.BaseViewModel
@@ -18,7 +18,7 @@ class MachineDetailViewModel : BaseViewModel() {
     fun loadMachineData(){
         // A missing model or terminalNo sends an empty string. On success the response replaces
         // the model for the data binding.
-        request({ getApiService().mapVehicleInfo(model.get()?.terminalNo ?: "") }, {
+        request({ apiService.mapVehicleInfo(model.get()?.terminalNo ?: "") }, {
             model.set(it)
         })
     }
@@ -26,7 +26,7 @@ class MachineDetailViewModel : BaseViewModel() {
     fun loadToolData(){
         // Falls back to an empty machineId. The result goes to detailLiveData for the activity to
         // parse.
-        request({ getApiService().machineDetail(model.get()?.machineId ?: "") }, detailLiveData)
+        request({ apiService.machineDetail(model.get()?.machineId ?: "") }, detailLiveData)
     }
 
 }

@@ -3,7 +3,7 @@ package com.prinenor.agriculture.ui.activity.home.machine
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import com.alibaba.fastjson.JSONObject
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.TrackPoint
 import com.prinenor.agriculture.network.model.Vehicle
 import com.dalsavia.fastjetpack.base.BaseViewModel
@@ -42,7 +42,7 @@ class MachineTrackViewModel : BaseViewModel() {
                 put("startTime", startTime.get())
                 put("endTime", endTime.get())
             }
-            getApiService().vehicleTrack(params)
+            apiService.vehicleTrack(params)
         }, trackLiveData, true)
     }
 

@@ -186,7 +186,7 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
                     val intent = Intent(this, MachineTrackActivity::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)
-                }, isShowDialog = true)
+                }, showLoading = true)
             }
             1032 -> {
                 // The same tvDate text appears in the prompt and is sent as "day", so the user
@@ -198,7 +198,7 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
                         json["terminalNo"] = model.terminalNo
                         apiService.jobCheckAgainCalculate(json)
                     }, {
-                        showConfirm("提示", it.msg, isHideCancel = true) {
+                        showConfirm("提示", it.msg, hideCancel = true) {
                             finish()
                         }
                     }, true)

@@ -2,7 +2,7 @@ package com.prinenor.agriculture.ui.activity.home.video
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Vehicle
 import com.prinenor.agriculture.network.model.VideoUrl
 import com.dalsavia.fastjetpack.base.BaseViewModel
@@ -21,7 +21,7 @@ class MachineVideoViewModel : BaseViewModel() {
      * 打开视频
      */
     fun openVideo() {
-        request({ getApiService().machineVideoUrl(JSONObject().apply {
+        request({ apiService.machineVideoUrl(JSONObject().apply {
             put("terminalNo", model.terminalNo)
             put("msgOperation", "0") //（0：开启，1：关闭）
             put("streamType", "0")
@@ -35,7 +35,7 @@ class MachineVideoViewModel : BaseViewModel() {
     fun closeVideo(): MutableLiveData<Boolean> {
         val liveDate = MutableLiveData<Boolean>()
         // Same endpoint as openVideo; only msgOperation differs.
-        request({ getApiService().machineVideoUrl(JSONObject().apply {
+        request({ apiService.machineVideoUrl(JSONObject().apply {
             put("terminalNo", model.terminalNo)
             put("msgOperation", "1") //（0：开启，1：关闭）
             put("streamType", "0")

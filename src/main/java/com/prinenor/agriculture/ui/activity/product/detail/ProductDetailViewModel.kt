@@ -3,7 +3,7 @@ package com.prinenor.agriculture.ui.activity.product.detail
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Product
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.ResultState
@@ -27,7 +27,7 @@ class ProductDetailViewModel : BaseViewModel() {
         // Requires model to be set first, or the !! throws. The response list goes to
         // dataLiveData, whose observer takes the first item.
         request({
-            getApiService().productQuery(JSONObject().apply { put("productCode", model.get()!!.productCode) })
+            apiService.productQuery(JSONObject().apply { put("productCode", model.get()!!.productCode) })
         }, dataLiveData)
     }
 }

@@ -41,7 +41,7 @@ class LoginViewModel : BaseViewModel(){
             apiService.sendSmsCode(this.mobile.get())
         }, {
             result.value = true
-        },isShowLoading = true)
+        },showLoading = true)
         return result
     }
 

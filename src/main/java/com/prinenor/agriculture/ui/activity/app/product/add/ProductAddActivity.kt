@@ -166,8 +166,8 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
             // The result callback is set again before each launch so the scan result lands in the
             // code field. A cancel leaves the field unchanged, and a missing extra gives an empty
             // code.
-            setActivityResultCallback { result ->
-                if (result.resultCode != RESULT_OK) return@setActivityResultCallback
+            activityResultCallback = androidx.activity.result.ActivityResultCallback { result ->
+                if (result.resultCode != RESULT_OK) return@ActivityResultCallback
                 mDatabind.code.setText(result.data?.getStringExtra("scanResult") ?: "")
             }
             activityResult.launch(Intent(this, ScanCodeActivity::class.java))

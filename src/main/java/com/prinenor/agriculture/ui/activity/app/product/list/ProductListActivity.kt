@@ -64,7 +64,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
      * Id "-1" stands for "all" and clears the filter instead of being sent as a value.
      */
     private val qualityAlarmPopupData = arrayListOf(
-        Item(id = "-1", title = "全部", isChecked = true),
+        Item(id = "-1", title = "全部", checked = true),
         Item(id = "1", title = "启用"),
         Item(id = "0", title = "未启用")
     )
@@ -72,7 +72,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
     private lateinit var stockAlarmPopup: ParamFilterPopup
 
     private val stockAlarmPopupData = arrayListOf(
-        Item(id = "-1", title = "全部", isChecked = true),
+        Item(id = "-1", title = "全部", checked = true),
         Item(id = "1", title = "启用"),
         Item(id = "0", title = "未启用")
     )
@@ -118,10 +118,10 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                     // Tapping the tab that is already selected does nothing, so the list is not
                     // reset.
                     if (currentProductTypePosition == modelPosition) return@onClick
-                    getModel<Item>(currentProductTypePosition).isChecked = false
+                    getModel<Item>(currentProductTypePosition).checked = false
                     notifyItemChanged(currentProductTypePosition)
                     val model = getModel<Item>()
-                    model.isChecked = true
+                    model.checked = true
                     notifyItemChanged(modelPosition)
                     currentProductTypePosition = modelPosition
                     if (currentProductTypePosition == 0) {
@@ -201,7 +201,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                 }
                 R.id.delete.onClick {
                     val model = getModel<Product>()
-                    showConfirm(message = "确定要删除当前产品吗？", onConfirmListener = {
+                    showConfirm(title = "确定要删除当前产品吗？", confirm = {
                         mViewModel.deleteProduct(model.id).observe(this@ProductListActivity) {
                             // The row is removed locally once the delete result arrives, without
                             // reloading the list.
@@ -310,7 +310,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                 dataList.clear()
                 dataMap.clear()
                 val typeList = arrayListOf(
-                    Item(id = "-1", title = "全部类别", isChecked = true)
+                    Item(id = "-1", title = "全部类别", checked = true)
                 )
                 if (it.isNotEmpty()) {
                     it.forEachIndexed { index, productModel ->

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.prinenor.agriculture.network.model.Product
-import com.prinenor.agriculture.network.getApiService
+import com.prinenor.agriculture.network.apiService
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.request
 import com.dalsavia.fastjetpack.extend.databind.BooleanObservableField
@@ -24,7 +24,7 @@ class WarehouseInDetailViewModel : BaseViewModel() {
 
     fun loadProductData() {
         request({
-            getApiService().productList(JSONObject().apply {
+            apiService.productList(JSONObject().apply {
                 // A missing code is sent as an empty string.
                 put("productCode", model.get()?.productCode ?: "")
             })

@@ -160,7 +160,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
             // The picker does nothing until the type list has loaded.
             val list = typeList ?: return@setOnClickListener
             showCenterList(list.map { it.value },
-                selectPosition = typePosition,
+                position = typePosition,
                 title = if (isInWarehouse()) "选择入库类别" else "选择出库类别") { position, _ ->
                 typePosition = position
                 val selectValue = list[position]
@@ -179,10 +179,10 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 mViewModel.inWarehouseTime.get().toDate()
             }
             showDateSelect(
-                type = true,
-                selectDate = date,
+                dateTimeMode = true,
+                date = date,
                 title = if (isInWarehouse()) "选择入库时间" else "选择出库时间",
-                buildOption = {
+                builder = {
                     it.setCancelColor(R.color.theme.toColorRes())
                     it.setSubmitColor(R.color.theme.toColorRes())
                 }) { selectDate, _ ->
@@ -194,7 +194,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
             // only for stock-in.
             if (!isInWarehouse()) return@setOnClickListener
             val list = warehouseList ?: return@setOnClickListener
-            showCenterList(list.map { it.warehouseName }, selectPosition = warehousePosition,
+            showCenterList(list.map { it.warehouseName }, position = warehousePosition,
                 title = if (isInWarehouse()) "选择入库仓库" else "选择出库仓库") { position, _ ->
                 warehousePosition = position
                 mViewModel.inWarehouseName.set(list[position])
@@ -202,9 +202,9 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
         }
         mDatabind.warehouseUser.setOnClickListener {
             val list = userList ?: return@setOnClickListener
-            showCenterList(list.map { it.name }, selectPosition = userPosition,
+            showCenterList(list.map { it.name }, position = userPosition,
                 title = if (isInWarehouse()) "选择入库人员" else "选择出库人员",
-                buildOptions = { it.maxHeight((screenHeight() * 0.5).toInt()) }) { position, selectUser ->
+                builder = { it.maxHeight((screenHeight() * 0.5).toInt()) }) { position, selectUser ->
                 userPosition = position
                 // Keeps the user id as key and the shown name as value.
                 mViewModel.inWarehouseUser.set(KeyValue(list[position].userId, selectUser))
@@ -226,9 +226,9 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 return@setOnClickListener
             }
             showCenterList(list.map { "${it.batchNo}(库存:${it.stock})" },
-                selectPosition = batchNumberPosition,
+                position = batchNumberPosition,
                 title = "选择批号",
-                buildOptions = { it.maxHeight((screenHeight() * 0.5).toInt()) }) { position, selectUser ->
+                builder = { it.maxHeight((screenHeight() * 0.5).toInt()) }) { position, selectUser ->
                 batchNumberPosition = position
                 mViewModel.apply {
                     val buyModel = list[position]
@@ -257,10 +257,10 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                     mViewModel.produceCreateTime.get().toDate()
                 }
                 showDateSelect(
-                    type = false,
-                    selectDate = date,
+                    dateTimeMode = false,
+                    date = date,
                     title = "选择生产日期",
-                    buildOption = {
+                    builder = {
                         it.setCancelColor(R.color.theme.toColorRes())
                         it.setSubmitColor(R.color.theme.toColorRes())
                     }) { selectDate, _ ->
@@ -467,7 +467,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
             hasAddProduct = true
             // The popup cannot be closed by touch or back. After 2 seconds a false flag leaves the
             // page and a true flag clears the form for another entry.
-            showCustom(popup = MsgPopup(activity), buildOptions = { builder ->
+            showCustom(MsgPopup(activity), builder = { builder ->
                 builder.dismissOnTouchOutside(false)
                 builder.dismissOnBackPressed(false)
             }) { popup ->
