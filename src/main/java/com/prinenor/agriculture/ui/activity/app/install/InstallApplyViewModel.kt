@@ -44,7 +44,7 @@ class InstallApplyViewModel : BaseViewModel() {
 
     val customerListResult = MutableLiveData<ResultState<List<Customer>>>()
     val installPersonListResult = MutableLiveData<ResultState<List<IdName>>>()
-    val saveResult = MutableLiveData<ResultState<Any?>>()
+    val saveResult = MutableLiveData<ResultState<Any>>()
 
     /**
      * Each call returns a new LiveData, set only from the success callback, so observers of an

@@ -26,7 +26,7 @@ class InstallDetailActivity : BaseActivity<InstallDetailViewModel, ActivityInsta
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
-        mViewModel.permission.set(getMenuPermission(this))
+        mViewModel.permission.set(getMenuPermission())
         super.initView(savedInstanceState)
 
         // 记录id

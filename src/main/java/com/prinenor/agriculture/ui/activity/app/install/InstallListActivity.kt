@@ -163,7 +163,7 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
             .asCustom(ParamFilterPopup(this@InstallListActivity,
                 "请选择审核状态",
                 checkStatusPopupData,
-                onConfirm = { selectList ->
+                onSelectedListener = { selectList ->
                     if (selectList.isEmpty()) return@ParamFilterPopup
                     val selectItem = selectList.first()
                     if (selectItem.id == "-1") {

@@ -34,35 +34,35 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
     private val formData1 = arrayListOf(
         FormModel(
             type = 1,
-            key = "terminalId",
+            id = "terminalId",
             required = true,
-            label = "终端ID"
+            title = "终端ID"
         )
     )
     val formData2 = arrayListOf(
         FormModel(
             type = 2,
-            key = "maintenanceType",
+            id = "maintenanceType",
             required = true,
-            label = "问题分类",
-            icon = FormIcon(
+            title = "问题分类",
+            rightIcon = FormIcon(
                 resId = R.mipmap.arrow_right,
-                radius = 18
+                width = 18
             )
         ),
         FormModel(
             type = 1,
-            key = "maintenanceOpinion",
+            id = "maintenanceOpinion",
             required = false,
-            label = "问题说明"
+            title = "问题说明"
         ),
         FormModel(
             type = 5,
-            key = "maintenanceJson",
+            id = "maintenanceJson",
             required = false,
-            label = "照片素材",
-            uploadPhoto = FormUploadPhoto(3),
-            onValueChange = {
+            title = "照片素材",
+            uploadPhotoPhotoParam = FormUploadPhoto(3),
+            onValueChangeListener = {
                 if (it.isEmpty()) {
                     // No photos are selected, so every stored entry is dropped.
                     srcPhotoJson = JSONObject()
@@ -90,22 +90,22 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
     private val formData3 = arrayListOf(
         FormModel(
             type = 1,
-            key = "maintenanceUserName",
+            id = "maintenanceUserName",
             required = true,
-            label = "报修人员"
+            title = "报修人员"
         ),
         FormModel(
             type = 1,
-            key = "phone",
+            id = "phone",
             required = true,
-            label = "联系方式",
-            config = {
+            title = "联系方式",
+            onEditInit = {
                 it.inputType = InputType.TYPE_CLASS_NUMBER
                 it.filters = arrayOf(
                     InputFilter.LengthFilter(11)
                 )
             },
-            handle = {
+            onFormCheck = {
                 if (it.isEmpty()) {
                     showToast("请输入联系方式")
                     return@FormModel false
@@ -120,10 +120,10 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
         ),
         FormModel(
             type = 1,
-            key = "address",
+            id = "address",
             required = true,
-            label = "通讯地址",
-            icon = FormIcon(R.mipmap.icon_address, 18) {
+            title = "通讯地址",
+            rightIcon = FormIcon(R.mipmap.icon_address, 18) {
                 // The callback is assigned before launching, so the picked point's result is
                 // handled by this row.
                 activityResultCallback = ActivityResultCallback<ActivityResult> {
@@ -175,7 +175,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                     val values =
                         it.maintenanceJson.values.map { pic -> (pic as String).toPhotoUrl() }
                             .joinToString(",")
-                    formData2[2].setValue(values)
+                    formData2[2].value = values
                 }
 
                 formData3[0].setValueAndText(it.maintenanceUserName)
@@ -203,9 +203,9 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
         if (!mDatabind.formView2.formCheck()) return
         if (!mDatabind.formView3.formCheck()) return
 
-        val dataFrom1 = mDatabind.formView1.formData
-        val dataFrom2 = mDatabind.formView2.formData
-        val dataFrom3 = mDatabind.formView3.formData
+        val dataFrom1 = mDatabind.formView1.getFormData()
+        val dataFrom2 = mDatabind.formView2.getFormData()
+        val dataFrom3 = mDatabind.formView3.getFormData()
 
         val dataMaintenanceJson = dataFrom2.getString("maintenanceJson")
 
@@ -240,7 +240,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
         super.createObserver()
         mViewModel.typeLiveData.observe(this) {
             parseState(it, {
-                formData2[0].setSelectData(it.map { value -> IdName(value.key, value.value) })
+                formData2[0].selectData = it.map { value -> IdName(value.key, value.value) }
                 // Index 0 is the "maintenanceType" row in formData2.
                 mDatabind.formView2.bindAdapter.notifyItemChanged(0)
             })

@@ -14,7 +14,7 @@ import com.dalsavia.fastjetpack.base.BaseActivity
 
 class RepairDetailActivity : BaseActivity<RepairDetailViewModel, ActivityRepairDetailBinding>() {
 
-    override fun title(): String? {
+    override fun title(): String {
         return "报修申请详情"
     }
 
@@ -27,7 +27,7 @@ class RepairDetailActivity : BaseActivity<RepairDetailViewModel, ActivityRepairD
             "maintenanceType",
             false,
             "问题分类",
-            formItemIcon = FormIcon(com.prinenor.agriculture.R.mipmap.arrow_right, 18)
+            rightIcon = FormIcon(com.prinenor.agriculture.R.mipmap.arrow_right, 18)
         ),
         FormModel(0, "maintenanceOpinion", false, "问题说明"),
         FormModel(
@@ -35,7 +35,7 @@ class RepairDetailActivity : BaseActivity<RepairDetailViewModel, ActivityRepairD
             "maintenanceJson",
             false,
             "照片素材",
-            formUploadPhoto = FormUploadPhoto(readOnly = true)
+            uploadPhotoPhotoParam = FormUploadPhoto(previewMode = true)
         )
     )
     private val formData3 = arrayListOf(
@@ -46,7 +46,7 @@ class RepairDetailActivity : BaseActivity<RepairDetailViewModel, ActivityRepairD
             "address",
             false,
             "通讯地址",
-            formItemIcon = FormIcon(com.prinenor.agriculture.R.mipmap.icon_address, 18)
+            rightIcon = FormIcon(com.prinenor.agriculture.R.mipmap.icon_address, 18)
         ),
     )
 

@@ -24,17 +24,17 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
     private val formData1 = arrayListOf(
         FormModel(
             type = 0,
-            key = "deliveryAddress",
+            id = "deliveryAddress",
             title = "收件地址"
         ),
         FormModel(
             type = 0,
-            key = "recipient",
+            id = "recipient",
             title = "收件人"
         ),
         FormModel(
             type = 0,
-            key = "phone",
+            id = "phone",
             title = "联系方式"
         ),
     )
@@ -47,15 +47,15 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
     private val formData2 = arrayListOf(
         FormModel(
             type = 2,
-            key = "logisticsCompany",
+            id = "logisticsCompany",
             title = "物流公司",
-            icon = FormIcon(R.mipmap.arrow_right, 18)
+            rightIcon = FormIcon(R.mipmap.arrow_right, 18)
 
         ), FormModel(
             type = 1,
-            key = "logisticsOrder",
+            id = "logisticsOrder",
             title = "运单号",
-            icon = FormIcon(R.mipmap.scan_code, 18, onClick = {
+            rightIcon = FormIcon(R.mipmap.scan_code, 18, onClickListener = {
                 activityResultCallback = androidx.activity.result.ActivityResultCallback {
                     if (it.resultCode != Activity.RESULT_OK) return@ActivityResultCallback
                     // A missing "scanResult" extra clears the field to an empty string.
@@ -71,11 +71,10 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
         ),
         FormModel(
             type = 5,
-            key = "logisticsPhoto",
+            id = "logisticsPhoto",
             title = "运单照片",
-            isCined = true,
-            formUploadPhoto = FormUploadPhoto(max = 1),
-            photoDel = { json ->
+            uploadPhotoPhotoParam = FormUploadPhoto(maxSelectNum = 1),
+            onValueChangeListener = { json ->
                 if (json.isEmpty()) srcPhotoJson = JSONObject()
             }
         )
@@ -87,14 +86,14 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
         super.initView(savedInstanceState)
         // The cast throws if the "model" extra is missing or not a Repair.
         val model = intent.getSerializableExtra("model") as Repair
-        mViewModel.setModel(model)
+        mViewModel.model = model
         formData2[0].setValueAndText(model.logisticsCompany)
         formData2[1].setValueAndText(model.logisticsOrder)
         if (!model.logisticsPhoto.isNullOrEmpty()) {
             srcPhotoJson = model.logisticsPhoto!!
             // Every value in the photo map is cast to String. A non-string value throws here.
-            val url = model.logisticsPhoto!!.values.map { toPhotoUrl(it as String) }.joinToString(",")
-            formData2[2].setValue(url)
+            val url = model.logisticsPhoto!!.values.map { (it as String).toPhotoUrl() }.joinToString(",")
+            formData2[2].value = url
         }
         mDatabind.formView1.setData(formData1)
         mDatabind.formView2.setData(formData2)
@@ -134,7 +133,7 @@ class RepairReturnActivity : BaseActivity<RepairReturnViewModel, ActivityRepairR
             parseState(it, {
                 // Each express value serves as both id and name, so the selection submits the name
                 // itself.
-                formData2[0].setSelectData(it.map { IdName(it.value, it.value) })
+                formData2[0].selectData = it.map { IdName(it.value, it.value) }
                 mDatabind.formView2.bindAdapter.notifyItemChanged(0)
             })
 
