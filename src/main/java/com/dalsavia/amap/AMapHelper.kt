@@ -436,11 +436,12 @@ class AMapHelper (
         height: Int = 29,
         showRotateAngle: Boolean = true,
         showTop: Boolean = false,
+        showMyLocation: Boolean = true,
         onLocationListener: ((Boolean, AMapLocation) -> Unit)? = null
     ) {
         // A cached location fires the listener at once with true, before any update arrives.
         LocationHelper.getLocation()?.let {
-            addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
+            if (showMyLocation) addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
             onLocationListener?.invoke(true, it)
         }
         // 位置刷新，更新箭头的位置
@@ -450,7 +451,7 @@ class AMapHelper (
             // The Boolean passed to the listener is true when the arrow was just created and false
             // when an existing arrow was moved.
             if (myLocationMarker == null) {
-                addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
+                if (showMyLocation) addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
                 onLocationListener?.invoke(true, it)
             } else {
                 myLocationMarker?.position = it.latLng

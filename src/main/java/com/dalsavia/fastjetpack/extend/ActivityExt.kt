@@ -46,7 +46,7 @@ fun Activity.safeRunOnUiThread(action: Runnable) {
  * */
 fun Activity.showConfirm(
     title: String,
-    msg: String = "",
+    msg: String? = "",
     cancel: (() -> Unit)? = null,
     confirmText: String? = null,
     cancelText: String? = null,

@@ -169,7 +169,7 @@ abstract class BottomDrawerPopup(private val activity: Activity) : LinearLayout(
      */
     fun show(): BottomDrawerPopup {
         // Posted so the content view has been laid out before doMeasure copies its size.
-        decorView.findViewById<View>(android.R.id.content).post {
+        decorView.findViewById<View>(android.R.id.content)!!.post {
             if (status != Open && status != Opening) {
                 doMeasure()
                 decorView.addView(this, layoutParams)

@@ -2,6 +2,7 @@ package com.dalsavia.fastjetpack.ui.popup
 
 import android.content.Context
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup

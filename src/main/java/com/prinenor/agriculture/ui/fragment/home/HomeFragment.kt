@@ -323,16 +323,19 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mDatabind.machineOnlineBox.setOnClickListener {
             Bundle().apply {
                 putSerializable("company", mViewModel.dept.get())
+                putString("url", "machineManage")
             }.toIntent<MachineListActivity>(this)
         }
         mDatabind.boundsBox.setOnClickListener {
             Bundle().apply {
                 putSerializable("company", mViewModel.dept.get())
+                putString("url", "acreManage")
             }.toIntent<BoundsListActivity>(this)
         }
         mDatabind.areaBox.setOnClickListener {
             Bundle().apply {
                 putSerializable("company", mViewModel.dept.get())
+                putString("url", "acreManage")
             }.toIntent<BoundsListActivity>(this)
         }
         mDatabind.myLocation.setOnClickListener {

@@ -37,7 +37,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 return@setOnClickListener
             }
             val bundle = Bundle()
-            bundle.putString("menuKey", "deviceInstallApply")
+            bundle.putString("url", "deviceInstallApply")
             bundle.putBoolean("fromMine", true)
             bundle.putInt("selectedStatus", -1)
             activity?.let {
@@ -51,7 +51,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 return@setOnClickListener
             }
             val bundle = Bundle()
-            bundle.putString("menuKey", "deviceInstallApply")
+            bundle.putString("url", "deviceInstallApply")
             bundle.putBoolean("fromMine", true)
             bundle.putInt("selectedStatus", 2)
             activity?.let {
@@ -65,7 +65,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 return@setOnClickListener
             }
             val bundle = Bundle()
-            bundle.putString("menuKey", "deviceInstallApply")
+            bundle.putString("url", "deviceInstallApply")
             bundle.putBoolean("fromMine", true)
             bundle.putInt("selectedStatus", 3)
             activity?.let {
