@@ -436,21 +436,22 @@ class AMapHelper (
         height: Int = 29,
         showRotateAngle: Boolean = true,
         showTop: Boolean = false,
+        showMyLocation: Boolean = true,
         onLocationListener: ((Boolean, AMapLocation) -> Unit)? = null
     ) {
         // A cached location fires the listener at once with true, before any update arrives.
         LocationHelper.getLocation()?.let {
-            addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
+            if (showMyLocation) addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
             onLocationListener?.invoke(true, it)
         }
         // 位置刷新，更新箭头的位置
-        LocationHelper.getLocationLiveData().observeInActivity(activity) {
+        LocationHelper.locationLiveData.observeInActivity(activity) {
             // Failed fixes are ignored, so the arrow keeps its last good position.
             if (!it.isSuccess()) return@observeInActivity
             // The Boolean passed to the listener is true when the arrow was just created and false
             // when an existing arrow was moved.
             if (myLocationMarker == null) {
-                addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
+                if (showMyLocation) addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
                 onLocationListener?.invoke(true, it)
             } else {
                 myLocationMarker?.position = it.latLng
@@ -459,7 +460,7 @@ class AMapHelper (
         }
         // 位置角度旋转
         if (showRotateAngle) {
-            LocationHelper.getAngleLiveData().observeInActivity(activity) {
+            LocationHelper.angleLiveData.observeInActivity(activity) {
                 myLocationMarker?.rotateAngle = -it
             }
         }
@@ -482,7 +483,7 @@ class AMapHelper (
             onLocationListener?.invoke(true, it)
         }
         // 位置刷新，更新箭头的位置
-        LocationHelper.getLocationLiveData().observeInFragment(fragment) {
+        LocationHelper.locationLiveData.observeInFragment(fragment) {
             if (!it.isSuccess()) return@observeInFragment
             if (myLocationMarker == null) {
                 addMyLocationMarker(iconId, width, height, showRotateAngle, showTop)
@@ -494,7 +495,7 @@ class AMapHelper (
         }
         // 位置角度旋转
         if (showRotateAngle) {
-            LocationHelper.getAngleLiveData().observeInFragment(fragment) {
+            LocationHelper.angleLiveData.observeInFragment(fragment) {
                 myLocationMarker?.rotateAngle = it
             }
         }

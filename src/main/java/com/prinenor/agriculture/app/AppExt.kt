@@ -246,7 +246,7 @@ fun createBoundsPolygonOptions(
 ): PolygonOptions {
     return PolygonOptions()
         .addAll(bounds.latLngList)
-        .strokeWidth(if (hasActivity) 0f else dp2px(2).toFloat())
+        .strokeWidth(if (hasActivity) 0f else 2.dp2px().toFloat())
         .strokeColor(bounds.strokeColor)
         .fillColor(if (selected) bounds.selectedFillColor else bounds.fillColor)
         .zIndex(100f)
@@ -258,7 +258,7 @@ fun createBoundsPolylineOptions(bounds: Bounds): PolylineOptions {
     val polylineOptions = PolylineOptions()
         .addAll(latLngList)
         .add(latLngList.first())
-        .width(dp2px(2).toFloat())
+        .width(2.dp2px().toFloat())
         .zIndex(100f)
     // acreType 0 uses the dry texture, and any other value uses the water texture.
     if (bounds.acreType == 0) {
@@ -299,7 +299,7 @@ fun calculateAreaWgs84(latLngList: List<LatLng>): Double {
      val deviceId = device.deviceId
      // A node is a leaf only when it has a non-empty deviceId.
      val isLeafNode = !deviceId.isNullOrEmpty()
-     val newTree = Tree(id, label, isLeaf = isLeafNode, children = arrayListOf(), iconRes = iconId,deviceId = deviceId)
+     val newTree = Tree(id, label, checkable = isLeafNode, children = arrayListOf(), icon = iconId, data = deviceId)
      treeList.add(newTree)
      device.children?.forEach {
          // 递归调用添加子节点

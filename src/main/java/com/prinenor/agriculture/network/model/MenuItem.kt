@@ -24,25 +24,25 @@ data class MenuItem(
     /**
      * Children double as the expandable sublist. Null means there is nothing to expand.
      */
-    override fun getItemSublist(): List<Any>? = children
+    override val itemSublist: List<Any>? get() = children
 
     /**
      * The form indent is 10 dp per level, plus one step, so level 0 gets 10 dp and level 2 gets 30
      * dp, in pixels.
      */
     fun paddingFormLeft(): Int =
-        dp2px(10 * (level + 1))
+        (10 * (level + 1)).dp2px()
 
     /**
      * The home indent is 20 dp per level, so the top level (0) gets none.
      */
     fun paddingHomeLeft(): Int =
-        dp2px(20 * level)
+        (20 * level).dp2px()
 
     // Regions with children show their child count after the title.
     fun titleFormat(): String =
         if (type == 0)
-            getItemSublist().run {
+            itemSublist.run {
                 if (this == null || isEmpty())
                     text
                 else

@@ -323,16 +323,19 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mDatabind.machineOnlineBox.setOnClickListener {
             Bundle().apply {
                 putSerializable("company", mViewModel.dept.get())
+                putString("url", "machineManage")
             }.toIntent<MachineListActivity>(this)
         }
         mDatabind.boundsBox.setOnClickListener {
             Bundle().apply {
                 putSerializable("company", mViewModel.dept.get())
+                putString("url", "acreManage")
             }.toIntent<BoundsListActivity>(this)
         }
         mDatabind.areaBox.setOnClickListener {
             Bundle().apply {
                 putSerializable("company", mViewModel.dept.get())
+                putString("url", "acreManage")
             }.toIntent<BoundsListActivity>(this)
         }
         mDatabind.myLocation.setOnClickListener {
@@ -405,7 +408,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // is not known yet, nothing moves, and the location observer calls this again later.
             if (boundsList.isNullOrEmpty() && vehicleList.isNullOrEmpty()) {
                 if (locationLoaded) {
-                    LocationHelper.location?.getLatLngA()?.let {
+                    LocationHelper.getLocation()?.getLatLngA()?.let {
                         mapHelper.moveMap(it.toLatLng())
                     }
                     firstMoveMapToCenter = false

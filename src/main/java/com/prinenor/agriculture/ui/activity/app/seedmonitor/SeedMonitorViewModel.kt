@@ -24,8 +24,8 @@ class SeedMonitorViewModel : BaseViewModel(){
     /**
      * Both times are computed once, when the view model is created.
      */
-    val startTime = StringObservableField(toDateTimeStr(add(Date(),-7)))//开始时间
-    val endTime = StringObservableField(toDateTimeStr(Date()))//结束时间
+    val startTime = StringObservableField(add(Date(),-7).toDateTimeStr())//开始时间
+    val endTime = StringObservableField(Date().toDateTimeStr())//结束时间
 
     val cameraLiveData = MutableLiveData<ResultState<JFDevice>>()//摄像头树
     val photoLiveData = MutableLiveData<ResultState<Page<SeedlePhoto>>>()//图片列表
@@ -44,7 +44,7 @@ class SeedMonitorViewModel : BaseViewModel(){
         val liveData = MutableLiveData<String>()
         // Each call makes a new LiveData, so callers must observe the returned instance; it only
         // receives a value when the request succeeds.
-        request({apiService.seedleLiveUrl(deviceId)},{liveData.value = it.url},isShowDialog = true)
+        request({apiService.seedleLiveUrl(deviceId)},{liveData.value = it.url},showLoading = true)
         return liveData
     }
 
