@@ -84,6 +84,9 @@ if [ -n "${AAPT_EXTRA_PACKAGES:-}" ]; then XPKG=(--extra-packages "$AAPT_EXTRA_P
 ASSETS=()
 if [ -d "$BASE/src/main/assets" ]; then ASSETS=(-A "$BASE/src/main/assets"); fi
 
+# SmartRefreshLayout's classes name the old support library: give them their AndroidX names
+python3 "$BASE/build/jetify.py" "$T/classes/com/scwang"
+
 # aapt v1 cannot forward-reference an id that is declared later with @+id (aapt2 can):
 # declare every @+id of all res dirs up front, in a generated overlay of lowest priority
 IDS=$T/aapt-ids/res/values; mkdir -p "$IDS"
