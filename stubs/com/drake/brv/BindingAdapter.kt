@@ -43,6 +43,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         id.forEach { clickers[it] = block }
     }
 
+    fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickers[this] = block
+    }
+
     /** The shown models; ItemExpand models that are expanded show their sublists after them. */
     @set:JvmName("assignModels")
     var models: List<Any?>?

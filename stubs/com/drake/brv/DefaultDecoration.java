@@ -20,6 +20,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     private Drawable drawable;
     private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
     private boolean startVisible, endVisible, includeVisible;
+    private final java.util.Set<Integer> types = new java.util.HashSet<>();
 
     public DefaultDecoration(Context context) {
         this.context = context;
@@ -35,6 +36,16 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
 
     public void setDrawable(int drawableRes) {
         drawable = context.getDrawable(drawableRes);
+    }
+
+    /** Only items of these layouts get a divider (all items when none is given). */
+    public void addType(int... layouts) {
+        for (int layout : layouts) types.add(layout);
+    }
+
+    private boolean skips(View view, RecyclerView parent) {
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        return !types.isEmpty() && (holder == null || !types.contains(holder.getItemViewType()));
     }
 
     public DividerOrientation getOrientation() {
@@ -72,7 +83,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect out, View view, RecyclerView parent, RecyclerView.State state) {
         int pos = parent.getChildAdapterPosition(view);
-        if (pos == RecyclerView.NO_POSITION) return;
+        if (pos == RecyclerView.NO_POSITION || skips(view, parent)) return;
         int count = state.getItemCount();
         boolean first = pos == 0, last = pos == count - 1;
         boolean start = startVisible || includeVisible, end = endVisible || includeVisible;
@@ -100,6 +111,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         if (drawable == null) return;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (skips(child, parent)) continue;
             if (orientation != DividerOrientation.VERTICAL) {
                 drawable.setBounds(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size);
                 drawable.draw(canvas);

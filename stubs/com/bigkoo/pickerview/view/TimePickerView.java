@@ -32,7 +32,8 @@ public class TimePickerView extends BasePickerView {
 
     public TimePickerView(Context context, OnTimeSelectListener selectListener, OnTimeSelectChangeListener changeListener,
                           boolean[] type, Calendar date, Calendar start, Calendar end, String title, int layoutRes,
-                          CustomListener customListener, ViewGroup decorView, boolean outSideCancelable) {
+                          CustomListener customListener, ViewGroup decorView, boolean outSideCancelable,
+                          Integer cancelColor, Integer submitColor) {
         super(context);
         this.selectListener = selectListener;
         this.changeListener = changeListener;
@@ -54,6 +55,7 @@ public class TimePickerView extends BasePickerView {
             Button cancel = new Button(context);
             cancel.setText("取消");
             cancel.setOnClickListener(v -> dismiss());
+            if (cancelColor != null) cancel.setTextColor(cancelColor);
             TextView titleView = new TextView(context);
             titleView.setText(title);
             titleView.setGravity(Gravity.CENTER);
@@ -63,6 +65,7 @@ public class TimePickerView extends BasePickerView {
                 returnData();
                 dismiss();
             });
+            if (submitColor != null) confirm.setTextColor(submitColor);
             bar.addView(cancel);
             bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             bar.addView(confirm);
