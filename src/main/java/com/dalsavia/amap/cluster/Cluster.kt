@@ -10,3 +10,8 @@ class Cluster(val centerLatLng: LatLng) {
     val clusterItems: MutableList<ClusterItem> = mutableListOf()
     var marker: Marker? = null
 }
+
+/**
+ * The item's model, read as a property (item.model); Kotlin makes no property of a generic getter.
+ */
+val ClusterItem.model: Any? get() = getModel<Any?>()

@@ -147,7 +147,7 @@ class MapSelectPointActivity:
         if (!LocationHelper.hasLocationPermission() ||
             LocationHelper.getLocation() == null) {
             LocationHelper.requestPermissionAndStartLocation(
-                WeakReference(getActivity()),
+                WeakReference(activity),
                 "用于获取当前位置信息",
                 lifecycle,
                 true

@@ -61,6 +61,7 @@ import com.dalsavia.amap.cluster.Cluster
 import com.dalsavia.amap.cluster.ClusterClickListener
 import com.dalsavia.amap.cluster.ClusterItem
 import com.dalsavia.amap.cluster.ClusterOverlay
+import com.dalsavia.amap.cluster.model
 import com.dalsavia.amap.cluster.SimpleClusterRender
 import com.dalsavia.amap.extend.latLng
 import com.dalsavia.amap.location.LocationHelper
