@@ -136,7 +136,7 @@ object PgyerCheckUpdate {
         val progressDialog =
             ProgressDialog(activity, android.R.style.Theme_Material_Light_Dialog)
         progressDialog.setMessage("文件下载中")
-        progressDialog.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         progressDialog.setCanceledOnTouchOutside(false)
         progressDialog.setCancelable(false)
         progressDialog.show()
@@ -157,8 +157,8 @@ object PgyerCheckUpdate {
                 override fun downloadProgress(progress: Progress) {
                     progressDialog.max = progress.totalSize.toInt()
                     progressDialog.progress = progress.currentSize.toInt()
-                    progressDialog.progressNumberFormat =
-                        String.format("%.1fM/%.1fM", progressDialog.progress / 1024f / 1024f, progressDialog.max / 1024f / 1024f)
+                    progressDialog.setProgressNumberFormat(
+                        String.format("%.1fM/%.1fM", progressDialog.progress / 1024f / 1024f, progressDialog.max / 1024f / 1024f))
                 }
 
                 override fun onError(response: Response<File>) {

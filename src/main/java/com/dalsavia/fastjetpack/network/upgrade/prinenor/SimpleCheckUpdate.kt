@@ -114,7 +114,7 @@ object SimpleCheckUpdate {
         }
         val dialog = ProgressDialog(context, android.R.style.Theme_Material_Light_Dialog)
         dialog.setMessage("文件下载中")
-        dialog.progressStyle = ProgressDialog.STYLE_HORIZONTAL;
+        dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         dialog.show()
