@@ -16,6 +16,11 @@ public class Response<T> {
         return body;
     }
 
+    /** What went wrong, for a failed answer (DxAreaCalUtil logs it). */
+    public String message() {
+        return exception == null ? null : exception.getMessage();
+    }
+
     public Throwable getException() {
         return exception;
     }
