@@ -22,6 +22,7 @@ public class TimePickerBuilder {
     private CustomListener customListener;
     private ViewGroup decorView;
     private boolean outSideCancelable = true;
+    private int cancelColor, submitColor;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -35,6 +36,8 @@ public class TimePickerBuilder {
     public TimePickerBuilder setTitleText(String title) { this.title = title; return this; }
     public TimePickerBuilder setDecorView(ViewGroup decorView) { this.decorView = decorView; return this; }
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) { outSideCancelable = cancelable; return this; }
+    public TimePickerBuilder setCancelColor(int color) { cancelColor = color; return this; }
+    public TimePickerBuilder setSubmitColor(int color) { submitColor = color; return this; }
     public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener l) { changeListener = l; return this; }
 
     public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
@@ -45,6 +48,6 @@ public class TimePickerBuilder {
 
     public TimePickerView build() {
         return new TimePickerView(context, listener, changeListener, type, date, start, end, title, layoutRes,
-                customListener, decorView, outSideCancelable);
+                customListener, decorView, outSideCancelable, cancelColor, submitColor);
     }
 }

@@ -32,7 +32,8 @@ public class TimePickerView extends BasePickerView {
 
     public TimePickerView(Context context, OnTimeSelectListener selectListener, OnTimeSelectChangeListener changeListener,
                           boolean[] type, Calendar date, Calendar start, Calendar end, String title, int layoutRes,
-                          CustomListener customListener, ViewGroup decorView, boolean outSideCancelable) {
+                          CustomListener customListener, ViewGroup decorView, boolean outSideCancelable,
+                          int cancelColor, int submitColor) {
         super(context);
         this.selectListener = selectListener;
         this.changeListener = changeListener;
@@ -53,12 +54,14 @@ public class TimePickerView extends BasePickerView {
             bar.setGravity(Gravity.CENTER_VERTICAL);
             Button cancel = new Button(context);
             cancel.setText("取消");
+            if (cancelColor != 0) cancel.setTextColor(cancelColor);
             cancel.setOnClickListener(v -> dismiss());
             TextView titleView = new TextView(context);
             titleView.setText(title);
             titleView.setGravity(Gravity.CENTER);
             Button confirm = new Button(context);
             confirm.setText("确定");
+            if (submitColor != 0) confirm.setTextColor(submitColor);
             confirm.setOnClickListener(v -> {
                 returnData();
                 dismiss();

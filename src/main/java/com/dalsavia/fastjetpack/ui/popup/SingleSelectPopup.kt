@@ -18,7 +18,7 @@ import com.dalsavia.fastjetpack.model.Item
 
 class SingleSelectPopup(
     context: Context,
-    var data: MutableList<Item>? = null,
+    var data: List<Item>? = null,
     var title: String = "",
     val onResetListener: (() -> Unit)? = null,
     var onSelectListener: ((Item) -> Unit)? = null
@@ -69,7 +69,7 @@ class SingleSelectPopup(
         }
     }
 
-    fun setNewData(data: MutableList<Item>): SingleSelectPopup {
+    fun setNewData(data: List<Item>): SingleSelectPopup {
         this.data = data
         // Before onCreate the binding is not yet set, so a lateinit access would throw. onCreate
         // picks up data from the field instead.

@@ -186,7 +186,7 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
             }
 
         // Tapping either the button or the shown range reopens the picker.
-        arrayOf<View>(mDatabind.installTimeButton, mDatabind.timeTextArea).setOnClick {
+        setOnClick(mDatabind.installTimeButton, mDatabind.timeTextArea) {
             timeSelectPopup.show()
         }
 
