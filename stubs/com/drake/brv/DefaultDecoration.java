@@ -1,5 +1,6 @@
 // Stand-in for BRV (com.drake.brv): the item decoration RecyclerView.divider{} configures: spacing
-// of setDivider's width between items (rows, columns or a grid), painted with setColor/setDrawable.
+// of setDivider's width between items (rows, columns or a grid), painted with setColor/setDrawable;
+// with addType(layouts...) only items of those layouts (the adapter's view types) get one.
 package com.drake.brv;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     private Drawable drawable;
     private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
     private boolean startVisible, endVisible, includeVisible;
+    private java.util.Set<Integer> types;
 
     public DefaultDecoration(Context context) {
         this.context = context;
@@ -35,6 +37,17 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
 
     public void setDrawable(int drawableRes) {
         drawable = context.getDrawable(drawableRes);
+    }
+
+    public void addType(int... layouts) {
+        if (types == null) types = new java.util.HashSet<>();
+        for (int layout : layouts) types.add(layout);
+    }
+
+    private boolean skip(RecyclerView parent, View view) {
+        if (types == null) return false;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        return holder == null || !types.contains(holder.getItemViewType());
     }
 
     public DividerOrientation getOrientation() {
@@ -72,7 +85,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect out, View view, RecyclerView parent, RecyclerView.State state) {
         int pos = parent.getChildAdapterPosition(view);
-        if (pos == RecyclerView.NO_POSITION) return;
+        if (pos == RecyclerView.NO_POSITION || skip(parent, view)) return;
         int count = state.getItemCount();
         boolean first = pos == 0, last = pos == count - 1;
         boolean start = startVisible || includeVisible, end = endVisible || includeVisible;
@@ -100,6 +113,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         if (drawable == null) return;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (skip(parent, child)) continue;
             if (orientation != DividerOrientation.VERTICAL) {
                 drawable.setBounds(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size);
                 drawable.draw(canvas);

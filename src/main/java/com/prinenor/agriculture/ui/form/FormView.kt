@@ -307,7 +307,7 @@ class FormView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             listViewAdapter.notifyItemChanged(modelPosition)
             model.onValueChangeListener?.invoke(model.value)
         }
-        arrayOf(binding.text, binding.rightIcon.rootView).setOnClick {
+        setOnClick(binding.text, binding.rightIcon.rootView) {
             if (model.onTextClickListener != null && model.onTextClickListener!!.invoke(
                     it,
                     model
@@ -342,7 +342,7 @@ class FormView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             listViewAdapter.notifyItemChanged(modelPosition)
             model.onValueChangeListener?.invoke(model.value)
         }
-        arrayOf(binding.text, binding.rightIcon.rootView).setOnClick {
+        setOnClick(binding.text, binding.rightIcon.rootView) {
             if (model.onTextClickListener != null && model.onTextClickListener!!.invoke(
                     it,
                     model
@@ -461,7 +461,7 @@ class FormView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             model.onValueChangeListener?.invoke(model.value)
         }
         binding.text.hint = model.hint.ifEmpty { "请选择" }
-        arrayOf(binding.text, binding.rightIcon.rootView).setOnClick {
+        setOnClick(binding.text, binding.rightIcon.rootView) {
             (model.selectData as List<Tree>?)?.let { data ->
                 if (data.isEmpty()) return@setOnClick
                 popup.setNewData(data)
