@@ -58,7 +58,7 @@ data class Bounds(
 
     // The centre is recomputed from every vertex on each call, with no caching.
     override fun getPosition(): LatLng {
-        val centerPoint = getCenterPoint(getLatLngList())
+        val centerPoint = getCenterPoint(latLngList)
         return LatLng(centerPoint.latitude, centerPoint.longitude)
     }
 
@@ -81,7 +81,7 @@ data class Bounds(
     /**
      * 获取所有的顶点
      */
-    fun getLatLngList(): List<LatLng> = mapxy.toAMapLatLng()
+    val latLngList: List<LatLng> get() = mapxy.toAMapLatLng()
     /**
      * 种植作物格式化
      */
@@ -110,7 +110,7 @@ data class Bounds(
     /**
      * 线的颜色
      */
-    fun getStrokeColor() = if (acreType == 0) {
+    val strokeColor get() = if (acreType == 0) {
         Constant.dryStrokeColor
     } else {
         Constant.waterStrokeColor
@@ -118,7 +118,7 @@ data class Bounds(
     /**
      * 内部填充颜色
      */
-    fun getFillColor() = if (acreType == 0) {
+    val fillColor get() = if (acreType == 0) {
         Constant.dryFillColor
     } else {
         Constant.waterFillColor
@@ -126,7 +126,7 @@ data class Bounds(
     /**
      * 选中时的内部填充颜色
      */
-    fun getSelectedFillColor() = if (acreType == 0) {
+    val selectedFillColor get() = if (acreType == 0) {
         Constant.drySelectedFillColor
     } else {
         Constant.waterSelectedFillColor
