@@ -1,5 +1,6 @@
 // Stand-in for BRV (com.drake.brv): the item decoration RecyclerView.divider{} configures: spacing
-// of setDivider's width between items (rows, columns or a grid), painted with setColor/setDrawable.
+// of setDivider's width between items (rows, columns or a grid), painted with setColor/setDrawable;
+// with addType(layouts...) only items of those layouts (the adapter's view types) get one.
 package com.drake.brv;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     private Drawable drawable;
     private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
     private boolean startVisible, endVisible, includeVisible;
-    private final java.util.Set<Integer> types = new java.util.HashSet<>();
+    private java.util.Set<Integer> types;
 
     public DefaultDecoration(Context context) {
         this.context = context;
@@ -38,14 +39,15 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         drawable = context.getDrawable(drawableRes);
     }
 
-    /** Only items of these layouts get a divider (all items when none is given). */
     public void addType(int... layouts) {
+        if (types == null) types = new java.util.HashSet<>();
         for (int layout : layouts) types.add(layout);
     }
 
-    private boolean skips(View view, RecyclerView parent) {
+    private boolean skip(RecyclerView parent, View view) {
+        if (types == null) return false;
         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
-        return !types.isEmpty() && (holder == null || !types.contains(holder.getItemViewType()));
+        return holder == null || !types.contains(holder.getItemViewType());
     }
 
     public DividerOrientation getOrientation() {
@@ -83,7 +85,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect out, View view, RecyclerView parent, RecyclerView.State state) {
         int pos = parent.getChildAdapterPosition(view);
-        if (pos == RecyclerView.NO_POSITION || skips(view, parent)) return;
+        if (pos == RecyclerView.NO_POSITION || skip(parent, view)) return;
         int count = state.getItemCount();
         boolean first = pos == 0, last = pos == count - 1;
         boolean start = startVisible || includeVisible, end = endVisible || includeVisible;
@@ -111,7 +113,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         if (drawable == null) return;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (skips(child, parent)) continue;
+            if (skip(parent, child)) continue;
             if (orientation != DividerOrientation.VERTICAL) {
                 drawable.setBounds(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size);
                 drawable.draw(canvas);

@@ -33,7 +33,7 @@ public class TimePickerView extends BasePickerView {
     public TimePickerView(Context context, OnTimeSelectListener selectListener, OnTimeSelectChangeListener changeListener,
                           boolean[] type, Calendar date, Calendar start, Calendar end, String title, int layoutRes,
                           CustomListener customListener, ViewGroup decorView, boolean outSideCancelable,
-                          Integer cancelColor, Integer submitColor) {
+                          int cancelColor, int submitColor) {
         super(context);
         this.selectListener = selectListener;
         this.changeListener = changeListener;
@@ -54,18 +54,18 @@ public class TimePickerView extends BasePickerView {
             bar.setGravity(Gravity.CENTER_VERTICAL);
             Button cancel = new Button(context);
             cancel.setText("取消");
+            if (cancelColor != 0) cancel.setTextColor(cancelColor);
             cancel.setOnClickListener(v -> dismiss());
-            if (cancelColor != null) cancel.setTextColor(cancelColor);
             TextView titleView = new TextView(context);
             titleView.setText(title);
             titleView.setGravity(Gravity.CENTER);
             Button confirm = new Button(context);
             confirm.setText("确定");
+            if (submitColor != 0) confirm.setTextColor(submitColor);
             confirm.setOnClickListener(v -> {
                 returnData();
                 dismiss();
             });
-            if (submitColor != null) confirm.setTextColor(submitColor);
             bar.addView(cancel);
             bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             bar.addView(confirm);
