@@ -356,7 +356,7 @@ public class ActionBarBindingImpl extends ActionBarBinding implements com.prinen
 
       // The action view is hidden when its icon resource is 0.
       com.dalsavia.fastjetpack.binding.ViewKt.gone(this.action, vmActionIconInvGet);
-      com.dalsavia.fastjetpack.binding.ImageViewKt.bindImage(this.action, vmActionIconGet, false, 0, 0);
+      com.dalsavia.fastjetpack.binding.ImageViewKt.bindImage(this.action, vmActionIconGet, false, 0, 0, false);
     }
     if ((dirtyFlags & 0xe4) != 0) {
 
@@ -364,7 +364,7 @@ public class ActionBarBindingImpl extends ActionBarBinding implements com.prinen
     }
     if ((dirtyFlags & 0xc4) != 0) {
 
-      com.dalsavia.fastjetpack.binding.ImageViewKt.bindImage(this.back, vmBackIconGet, false, 0, 0);
+      com.dalsavia.fastjetpack.binding.ImageViewKt.bindImage(this.back, vmBackIconGet, false, 0, 0, false);
     }
     if ((dirtyFlags & 0xd0) != 0) {
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinenor.agriculture.R;
-import com.prinenor.agriculture.ui.activity.app.warehouse.WarehouseInViewModel;
+import com.prinenor.agriculture.ui.activity.app.warehouse.in.WarehouseInViewModel;
 
 /**
  * Base binding for activity_warehouse_in. Every public field is a view with an id in that layout

@@ -95,7 +95,7 @@ public class ActivityWarehouseInBindingImpl extends ActivityWarehouseInBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(buyPrice);
             // localize variables for thread safety
             // vm
-            com.prinenor.agriculture.ui.activity.app.warehouse.WarehouseInViewModel vm = mVm;
+            com.prinenor.agriculture.ui.activity.app.warehouse.in.WarehouseInViewModel vm = mVm;
             // vm.buyPrice != null
             boolean vmBuyPriceJavaLangObjectNull = false;
             // vm != null
@@ -137,7 +137,7 @@ public class ActivityWarehouseInBindingImpl extends ActivityWarehouseInBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(warehouseCount);
             // localize variables for thread safety
             // vm
-            com.prinenor.agriculture.ui.activity.app.warehouse.WarehouseInViewModel vm = mVm;
+            com.prinenor.agriculture.ui.activity.app.warehouse.in.WarehouseInViewModel vm = mVm;
             // vm.inWarehouseCount != null
             boolean vmInWarehouseCountJavaLangObjectNull = false;
             // vm != null
@@ -321,7 +321,7 @@ public class ActivityWarehouseInBindingImpl extends ActivityWarehouseInBinding  
         boolean variableSet = true;
         // 6: vm
         if (6 == variableId) {
-            setVm((com.prinenor.agriculture.ui.activity.app.warehouse.WarehouseInViewModel) variable);
+            setVm((com.prinenor.agriculture.ui.activity.app.warehouse.in.WarehouseInViewModel) variable);
         }
         else {
             variableSet = false;
@@ -330,7 +330,7 @@ public class ActivityWarehouseInBindingImpl extends ActivityWarehouseInBinding  
     }
 
     @Override
-    public void setVm(@Nullable com.prinenor.agriculture.ui.activity.app.warehouse.WarehouseInViewModel Vm) {
+    public void setVm(@Nullable com.prinenor.agriculture.ui.activity.app.warehouse.in.WarehouseInViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Flag 14 marks every section, since each mask includes 0x4000. The observables of the
@@ -536,7 +536,7 @@ public class ActivityWarehouseInBindingImpl extends ActivityWarehouseInBinding  
         }
         // Working from a local copy means a vm swapped in during this pass is picked up on the
         // next pass, not halfway through this one.
-        com.prinenor.agriculture.ui.activity.app.warehouse.WarehouseInViewModel vm = mVm;
+        com.prinenor.agriculture.ui.activity.app.warehouse.in.WarehouseInViewModel vm = mVm;
         com.dalsavia.fastjetpack.extend.databind.BooleanObservableField vmStockAlarmSwitch = null;
         java.lang.Boolean vmStockAlarmSwitchGet = null;
         boolean vmStockAlarmSwitchGetSafeUnbox = false;

@@ -146,7 +146,7 @@ interface ApiService {
     suspend fun mapObjectSearch(@QueryMap queryMap: JSONObject): ApiResponse<List<SearchResult>>
 
     @GET("app/search/MapSearchEnumList")
-    suspend fun mapObjectTypeList(): ApiResponse<List<KeyValue>>
+    suspend fun mapObjectTypeList(): ApiResponse<MutableList<KeyValue>>
     // endregion
 
     // region 产品管理
@@ -184,13 +184,13 @@ interface ApiService {
     suspend fun productRemove(@Query("id") id: String): ApiResponse<Any>
 // 单位
     @GET("search/unitList")
-    suspend fun unitList(): ApiResponse<List<KeyValue>>
+    suspend fun unitList(): ApiResponse<MutableList<KeyValue>>
 
     /**
      * This is a POST with no parameters and no body, so Retrofit sends an empty request body.
      */
     @POST("supplierInfo/getListExport")
-    suspend fun supplierList(): ApiResponse<List<Supplier>>
+    suspend fun supplierList(): ApiResponse<MutableList<Supplier>>
 
     @POST("productInfo/getListHaveRecord")
     suspend fun outWarehouseProductQuery(@QueryMap queryMap: JSONObject): ApiResponse<List<ProductListModel>>
@@ -463,7 +463,7 @@ interface ApiService {
 
     // region 预警通知
     @GET("search/alarmMessageType")
-    suspend fun messageChannelList(): ApiResponse<List<KeyValue>>
+    suspend fun messageChannelList(): ApiResponse<MutableList<KeyValue>>
     // endregion
 
     // region 视频监控
@@ -623,7 +623,7 @@ interface ApiService {
     suspend fun roleList(): ApiResponse<List<IdValue>>
 
     @POST("sys/user/userListAll")
-    suspend fun userList(): ApiResponse<List<SystemUser>>
+    suspend fun userList(): ApiResponse<MutableList<SystemUser>>
 
 
     // region 库房管理

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * reading of it. showLoading shows the screen's loading layout for the time of the request.
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T>,
     result: MutableLiveData<ResultState<T>>,
     showLoading: Boolean = false,
     loadingMessage: String = "请求网络中..."

@@ -5,7 +5,7 @@ import com.dalsavia.fastjetpack.network.AppException
 import com.dalsavia.fastjetpack.network.BaseResponse
 import com.dalsavia.fastjetpack.network.ExceptionHandle
 
-fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<T>) {
+fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<out T>) {
     // Must be called on the main thread. On failure, the response code and message become the
     // error.
     value=

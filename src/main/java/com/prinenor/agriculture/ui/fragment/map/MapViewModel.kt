@@ -152,7 +152,7 @@ class MapViewModel : BaseViewModel() {
         // Returns without a request when nothing or a non-OtherDevice is selected.
         val otherDevice = selectedObject.get() as? OtherDevice ?: return
         request({ apiService.homeSensorInfo(otherDevice.deviceId) }, {
-            otherDevice.setPanelData(it)
+            otherDevice.panelData = it
             // Called after setPanelData so the callback above sees the new data and recomputes the
             // modeType 3 margin from the updated insectResult.
             selectedObject.notifyChange()

@@ -24,7 +24,7 @@ class SeedMonitorViewModel : BaseViewModel(){
     /**
      * Both times are computed once, when the view model is created.
      */
-    val startTime = StringObservableField(add(Date(),-7).toDateTimeStr())//开始时间
+    val startTime = StringObservableField(Date().add(-7).toDateTimeStr())//开始时间
     val endTime = StringObservableField(Date().toDateTimeStr())//结束时间
 
     val cameraLiveData = MutableLiveData<ResultState<JFDevice>>()//摄像头树
