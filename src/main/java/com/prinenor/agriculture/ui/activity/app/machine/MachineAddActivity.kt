@@ -29,32 +29,32 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
     private val formData = arrayListOf<FormModel>(
         FormModel(1, "numberPlate", true, "农机车牌"),
         FormModel(6, "companyId", true, "所属组织", hint = "请选择",
-            onChange = { mViewModel.loadPerson(it) }, rightIcon = FormIcon(R.mipmap.arrow_right, 18)),
+            onValueChangeListener = { mViewModel.loadPerson(it) }, rightIcon = FormIcon(R.mipmap.arrow_right, 18)),
         FormModel(2, "machineType", true, "农机类型", hint = "请选择",
-            onChange = {
+            onValueChangeListener = {
                 // Standard time and tonnage only apply to machine type "1"
                 if (it == "1") {
                     // These keys must match the conf fields declared below, or the non-null
                     // assertion throws.
-                    mDatabind.formView.getModel("conf.baseTime")!!.setVisible(true)
-                    mDatabind.formView.getModel("conf.baseWeight")!!.setVisible(true)
+                    mDatabind.formView.getModel("conf.baseTime")!!.visible = true
+                    mDatabind.formView.getModel("conf.baseWeight")!!.visible = true
                 } else {
-                    mDatabind.formView.getModel("conf.baseTime")!!.setVisible(false)
-                    mDatabind.formView.getModel("conf.baseWeight")!!.setVisible(false)
+                    mDatabind.formView.getModel("conf.baseTime")!!.visible = false
+                    mDatabind.formView.getModel("conf.baseWeight")!!.visible = false
                 }
                 mDatabind.formView.bindAdapter.notifyDataSetChanged()
             }, rightIcon = FormIcon(R.mipmap.arrow_right, 18)),
         FormModel(1, "machineModel", false, "农机型号"),
-        FormModel(1, "conf.baseTime", true, "标准时间", visible = false, unit = "小时"),
-        FormModel(1, "conf.baseWeight", true, "标准吨位", visible = false, unit = "吨"),
+        FormModel(1, "conf.baseTime", true, "标准时间", visible = false, rightText = "小时"),
+        FormModel(1, "conf.baseWeight", true, "标准吨位", visible = false, rightText = "吨"),
         FormModel(2, "personUserId", true, "机主姓名", hint = "请选择",
-            onClick = { view,  formModel ->
+            onTextClickListener = { view,  formModel ->
                 if (mDatabind.formView.getModel("companyId").value.isEmpty()) {
                     showToast("请先选择所属组织")
                     false
                 } else false
             }, rightIcon = FormIcon(R.mipmap.arrow_right, 18)),
-        FormModel(5, "machinePic", false, "农机图片", uploadPhoto = FormUploadPhoto(1))
+        FormModel(5, "machinePic", false, "农机图片", uploadPhotoPhotoParam = FormUploadPhoto(1))
     )
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -74,9 +74,9 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
             // The standard time and tonnage fields are shown only for type 1, matching the
             // machineType onChange rule.
             if (model.machineType == 1) {
-                formData[4].setVisible(true)
+                formData[4].visible = true
                 formData[4].setValueAndText(conf?.getString("baseTime"))
-                formData[5].setVisible(true)
+                formData[5].visible = true
                 formData[5].setValueAndText(conf?.getString("baseWeight"))
             }
             formData[6].setValueAndText(model.personUserId, model.personUserName)
@@ -155,9 +155,9 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
                 val model = mDatabind.formView.getModel("machineType")
                 // Type ids are list positions as strings, so with types ["A", "B"] the id "1"
                 // means "B".
-                model.setSelectData(type.mapIndexed { index, s ->
+                model.selectData = type.mapIndexed { index, s ->
                     IdName(index.toString(), s)
-                })
+                }
             })
         }
 
@@ -168,7 +168,7 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
                     it.icon = if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
                 val model = mDatabind.formView.getModel("companyId")
-                model.setSelectData(tree.children)
+                model.selectData = tree.children
             })
         }
 
@@ -176,9 +176,9 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
             parseState(res,  { personMap ->
                 val model = mDatabind.formView.getModel("personUserId")
                 // Each map key becomes the owner id and each value the shown name.
-                model.setSelectData(personMap.map {
+                model.selectData = personMap.map {
                     IdName(it.key, it.value)
-                })
+                }
             })
         }
     }

@@ -15,17 +15,17 @@ class MachineDetailActivity : BaseActivity<MachineDetailViewModel, ActivityMachi
      * means updating every index there. Rows 4 and 5 start hidden.
      */
     private val formData = arrayListOf(
-        FormModel(0, "", false, key = "农机车牌", isRequired = true),
-        FormModel(0, "", false, key = "所属组织"),
-        FormModel(0, "", false, key = "农机类型"),
-        FormModel(0, "", false, key = "农机型号"),
-        FormModel(0, "", false, key = "标准时间", suffix = "小时", visible = false),
-        FormModel(0, "", false, key = "标准吨位", suffix = "吨", visible = false),
-        FormModel(0, "", false, key = "机主姓名"),
+        FormModel(0, "", true, title = "农机车牌"),
+        FormModel(0, "", false, title = "所属组织"),
+        FormModel(0, "", false, title = "农机类型"),
+        FormModel(0, "", false, title = "农机型号"),
+        FormModel(0, "", false, title = "标准时间", rightText = "小时", visible = false),
+        FormModel(0, "", false, title = "标准吨位", rightText = "吨", visible = false),
+        FormModel(0, "", false, title = "机主姓名"),
         FormModel(
             5, "", false,
-            key = "农机图片",
-            uploadPhoto = FormUploadPhoto(readOnly = true)
+            title = "农机图片",
+            uploadPhotoPhotoParam = FormUploadPhoto(previewMode = true)
         )
     )
 

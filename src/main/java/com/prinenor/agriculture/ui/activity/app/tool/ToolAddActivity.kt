@@ -25,43 +25,43 @@ class ToolAddActivity : BaseActivity<ToolAddViewModel, ActivityToolAddBinding>()
     private val formData = arrayListOf(
         FormModel(1, "identificationCode", true, "机具识别码"),
         FormModel(1, "toolName", false, "机具名称"),
-        FormModel(6, "companyId", true, "所属组织", editText = "请选择",
-            iconRight = FormIcon(R.mipmap.arrow_right, 18)
+        FormModel(6, "companyId", true, "所属组织", hint = "请选择",
+            rightIcon = FormIcon(R.mipmap.arrow_right, 18)
         ),
-        FormModel(2, "toolType", true, "机具类型", editText = "请选择",
-            iconRight = FormIcon(R.mipmap.arrow_right, 18)
+        FormModel(2, "toolType", true, "机具类型", hint = "请选择",
+            rightIcon = FormIcon(R.mipmap.arrow_right, 18)
         ),
         FormModel(1,
             "workWidth",
             true,
             "作业宽幅",
-            editText = "请输入",
-            config = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
-            textRight = "米"
+            hint = "请输入",
+            onEditInit = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
+            rightText = "米"
         ),
         FormModel(1,
             "height",
             false,
             "机具高度",
-            editText = "请输入",
-            config = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
-            textRight = "公分"
+            hint = "请输入",
+            onEditInit = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
+            rightText = "公分"
         ),
         FormModel(1,
             "armLength",
             false,
             "机具臂长",
-            editText = "请输入",
-            config = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
-            textRight = "公分"
+            hint = "请输入",
+            onEditInit = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
+            rightText = "公分"
         ),
         FormModel(1,
             "compensateDepth",
             false,
             "补偿深度",
-            editText = "请输入",
-            config = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
-            textRight = "公分"
+            hint = "请输入",
+            onEditInit = { it.keyListener = DigitsKeyListener.getInstance("0123456789.") },
+            rightText = "公分"
         ),
     )
 

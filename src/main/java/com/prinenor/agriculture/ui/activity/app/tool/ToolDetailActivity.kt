@@ -31,22 +31,22 @@ class ToolDetailActivity : BaseActivity<ToolDetailViewModel, ActivityToolDetailB
         FormModel(
             0, "", false,
             title = "作业宽幅",
-            format = "米",
+            rightText = "米",
         ),
         FormModel(
             0, "", false,
             title = "机具高度",
-            format = "公分",
+            rightText = "公分",
         ),
         FormModel(
             0, "", false,
             title = "机具臂长",
-            format = "公分",
+            rightText = "公分",
         ),
         FormModel(
             0, "", false,
             title = "补偿深度",
-            format = "公分",
+            rightText = "公分",
         )
     )
     override fun initView(savedInstanceState: Bundle?) {
