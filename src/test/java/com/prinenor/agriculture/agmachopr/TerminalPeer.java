@@ -34,7 +34,9 @@ public final class TerminalPeer {
     public final List<String[]> satellites = new ArrayList<>();
     public volatile String pitch = "0";
     public volatile int reboots;
-    private volatile boolean gsv, running = true;
+    /** Whether it streams GSV sentences now (setGsv). */
+    public volatile boolean gsv;
+    private volatile boolean running = true;
     private InputStream fromApp;
     private OutputStream toApp;
 
@@ -49,8 +51,10 @@ public final class TerminalPeer {
         return this;
     }
 
-    public void stop() {
+    /** Ends the link from this side: the app's blocked read then sees the end of its stream. */
+    public void stop() throws Exception {
         running = false;
+        if (toApp != null) toApp.close();
     }
 
     private void loop() {
