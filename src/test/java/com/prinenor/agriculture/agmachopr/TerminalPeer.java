@@ -64,6 +64,7 @@ public final class TerminalPeer {
             while (running) {
                 int n = fromApp.available();
                 if (n > 0) {
+                    Thread.sleep(50); // a terminal takes a moment to answer (the app registers its listener just after asking)
                     byte[] b = new byte[n];
                     in.write(b, 0, fromApp.read(b));
                     String rest = answer(new String(in.toByteArray(), ISO_8859_1));
