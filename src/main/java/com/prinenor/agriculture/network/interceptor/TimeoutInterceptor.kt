@@ -10,7 +10,7 @@ class TimeoutInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         //以下接口需要单独修改超时时间
         val request = chain.request()
-        val url = request.url.toString()
+        val url = request.url().toString()
         // Substring match on the full URL, so any path or query containing it gets 20-second
         // connect and read timeouts.
         if (url.contains("deviceInstall/upload")) {
