@@ -18,13 +18,13 @@ public class ActivityOprMainBindingImpl extends ActivityOprMainBinding  {
             new int[] {1},
             new int[] {com.prinenor.agriculture.R.layout.common_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prinenor.agriculture.R.id.llBtConnect, 2);
+        sViewsWithIds.put(com.prinenor.agriculture.R.id.ll_bt_connect, 2);
         sViewsWithIds.put(com.prinenor.agriculture.R.id.tvBtState, 3);
         sViewsWithIds.put(com.prinenor.agriculture.R.id.llDeviceState, 4);
-        sViewsWithIds.put(com.prinenor.agriculture.R.id.devStatus, 5);
-        sViewsWithIds.put(com.prinenor.agriculture.R.id.installDebug, 6);
+        sViewsWithIds.put(com.prinenor.agriculture.R.id.dev_status, 5);
+        sViewsWithIds.put(com.prinenor.agriculture.R.id.install_debug, 6);
         sViewsWithIds.put(com.prinenor.agriculture.R.id.calibration, 7);
-        sViewsWithIds.put(com.prinenor.agriculture.R.id.devBind, 8);
+        sViewsWithIds.put(com.prinenor.agriculture.R.id.dev_bind, 8);
     }
     // views
     @NonNull
