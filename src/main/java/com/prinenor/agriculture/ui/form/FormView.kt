@@ -134,7 +134,7 @@ class FormView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
      * @param value 表单元素的值 [FormModel.value]
      * @param text 表单元素的文本 [FormModel.text]
      */
-    fun setValue(id: String, value: String, text: String? = null) {
+    fun setValue(id: String, value: String?, text: String? = null) {
         val position = getPosition(id)
         // Unknown ids are ignored here. getModel would throw if no model matches.
         if (position == -1) return
