@@ -295,7 +295,7 @@ fun calculateAreaWgs84(latLngList: List<LatLng>): Double {
  fun jfDeviceToTree(treeList: ArrayList<Tree>, device: JFDevice){
      val id = device.id
      val label = device.label
-     val iconId = device.iconId
+     val iconId = device.getIconId()
      val deviceId = device.deviceId
      // A node is a leaf only when it has a non-empty deviceId.
      val isLeafNode = !deviceId.isNullOrEmpty()

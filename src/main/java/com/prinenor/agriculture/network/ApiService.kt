@@ -84,7 +84,7 @@ interface ApiService {
      * The mobile number goes in the query string of a POST, not in a form body like login.
      */
     @POST("app/sendSMSCode")
-    suspend fun sendSmsCode(@Query("mobile") mobile: String): ApiResponse<Any>
+    suspend fun sendSmsCode(@Query("mobile") mobile: String): ApiResponse<Any?>
 
     /**
      * Both the mobile number and the code are query parameters, so they appear in the request URL.
@@ -93,7 +93,7 @@ interface ApiService {
     suspend fun loginSms(@Query("mobile") mobile: String, @Query("code") code: String): ApiResponse<Login>
 
     @GET("app/deregister")
-    suspend fun deregister(): ApiResponse<Any>
+    suspend fun deregister(): ApiResponse<Any?>
 
     /**
      * No parameter is passed, and the response is parsed as Menu.

@@ -81,7 +81,7 @@ object PrineNorCheckUpdate {
             message,
             cancel = {},
             confirmText = "更新",
-            hideCancel = model.forceUpdate <= 0,
+            hideCancel = model.forceUpdate > 0,
             builder = {
                 it.dismissOnBackPressed(false)
                 it.dismissOnTouchOutside(false)

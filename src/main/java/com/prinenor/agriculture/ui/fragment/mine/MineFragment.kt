@@ -221,7 +221,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         return false
     }
 
-    override fun title(): String? {
+    override fun title(): String {
         return "个人中心"
     }
 
