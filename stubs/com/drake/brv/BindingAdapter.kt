@@ -67,6 +67,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val modelCount: Int
         get() = data?.size ?: 0
 
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(position: Int): M = data!![position] as M
+
     private fun flatten(list: List<Any?>?, group: Int?): MutableList<Any?>? {
         if (list == null) return null
         val expands = list.any { it is ItemExpand && it.itemExpand }

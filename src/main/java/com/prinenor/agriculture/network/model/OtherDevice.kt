@@ -51,7 +51,7 @@ data class OtherDevice(
      * modeType=0，摄像头
      * */
 
-    fun getClusterIconId(): Int {
+    val clusterIconId: Int get() {
         // Icons follow modeType, not deviceType; any unlisted modeType gets the generic sensor
         // icon.
         return when (modeType) {

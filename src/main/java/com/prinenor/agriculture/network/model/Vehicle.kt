@@ -10,7 +10,7 @@ import com.dalsavia.amap.cluster.ClusterItem
  * 车辆类
  */
 data class Vehicle(
-        val dre: Int = 0,
+        val dre: Float = 0f,
         val gpsDateTime: String = "", //最新GPS时间
         var lat: Double = 0.0,
         var lng: Double = 0.0,

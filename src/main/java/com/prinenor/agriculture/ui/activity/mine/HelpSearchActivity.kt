@@ -61,7 +61,7 @@ class HelpSearchActivity : BaseActivity<HelpSearchViewModel, ActivityHelpSearchB
                 val model = getModel<HelpSearchResult>()
                 // Full content is fetched only on tap. Type 0 opens as a web page, 1 as a popup, 2
                 // as a video; other types do nothing.
-                mViewModel.request({ apiService.helpGet(model.id) }) {
+                mViewModel.request({ apiService.helpGet(model.id) }, {
                     when (model.type) {
                         0 -> {
                             val bundle = Bundle()
@@ -77,7 +77,7 @@ class HelpSearchActivity : BaseActivity<HelpSearchViewModel, ActivityHelpSearchB
                             playVideo(it)
                         }
                     }
-                }
+                })
             }
         }
         mDatabind.searchEdit.setupClearButton { mDatabind.listView.models = null }
@@ -87,16 +87,16 @@ class HelpSearchActivity : BaseActivity<HelpSearchViewModel, ActivityHelpSearchB
                 mDatabind.listView.models = null
                 return@afterTextChangeDelay
             }
-            mViewModel.request({ apiService.helpSearch(it) }) {
+            mViewModel.request({ apiService.helpSearch(it) }, {
                 mDatabind.listView.models = it
-            }
+            })
         }
     }
 
     /**
      * Kept so the previous player can be released and back presses can reach it.
      */
-    private var videoView: VideoView<*>? = null
+    private var videoView: VideoView? = null
 
     fun playVideo(model: HelpItem) {
         KeyboardUtils.hideSoftInput(this)

@@ -174,7 +174,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
             DateRangeSelectPopup
                 .create(
                     mDatabind.timeSelect,
-                    confirmClick = { startTime, endTime ->
+                    onSelectedListener = { startTime, endTime ->
                         mDatabind.timeText.text = "$startTime 至 $endTime"
                         mDatabind.timeTextArea.visible()
                         mViewModel.run {

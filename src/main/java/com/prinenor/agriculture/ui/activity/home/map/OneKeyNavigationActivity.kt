@@ -30,7 +30,7 @@ import com.dalsavia.fastjetpack.extend.view.toView
 import com.dalsavia.fastjetpack.utils.map.showMapAppBottomSheet
 
 class OneKeyNavigationActivity : BaseActivity<BaseViewModel, ActivityOneKeyNavigationBinding>() {
-    override fun title(): String? = "一键导航"
+    override fun title(): String = "一键导航"
 
     private lateinit var mapHelper: AMapHelper
     override fun initView(savedInstanceState: Bundle?) {

@@ -232,7 +232,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                     this,
                     "请选择质保期预警是否启用",
                     qualityAlarmPopupData,
-                    onConfirmListener = {
+                    onSelectedListener = {
                         if (it.isNotEmpty()) {
                             val selected = it.first()
                             if (selected.id == "-1") {
@@ -251,7 +251,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                     this,
                     "请选择库存预警是否启用",
                     stockAlarmPopupData,
-                    onConfirmListener = {
+                    onSelectedListener = {
                         if (it.isNotEmpty()) {
                             val selected = it.first()
                             if (selected.id == "-1") {
@@ -284,7 +284,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
         }
         mViewModel.loadData()
         // The supplier filter is not loaded on the stock-query page.
-        if (!mViewModel.isStockQuery) {
+        if (!mViewModel.isStockQuery()) {
             mViewModel.loadSupplierData()
         }
     }

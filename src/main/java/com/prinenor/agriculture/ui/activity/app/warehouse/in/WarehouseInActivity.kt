@@ -109,7 +109,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 // Assumes a RESULT_OK result always carries a Product under "model".
                 val model = result.data!!.getSerializableExtra("model") as Product
                 mViewModel.model.set(model)
-                val price = if (mViewModel.isInWarehouse) {
+                val price = if (mViewModel.isInWarehouse()) {
                     model.purchasePrice
                 } else {
                     model.salePrice
@@ -235,7 +235,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                     batchNumber.set(selectUser)
                     // In stock-out the warehouse comes from the chosen batch, which is why tapping
                     // the warehouse field is ignored in that mode.
-                    inWarehouseName.set(Warehouse(warehouseId = buyModel.warehouseId, warehouseName = buyModel.warehouseName))
+                    inWarehouseName.set(Warehouse(id = buyModel.warehouseId, warehouseName = buyModel.warehouseName))
                     produceCreateTime.set(buyModel.manufactureDate)
                     produceExpireTime.set(
                         computeExpireTime(
@@ -281,7 +281,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
             if (!checkParam()) return@setOnClickListener
             mViewModel.submitData(true)
         }
-        if (mViewModel.isInWarehouse) {
+        if (mViewModel.isInWarehouse()) {
             mViewModel.loadInWarehouseTypeData()
         } else {
             mViewModel.loadOutWarehouseTypeData()

@@ -76,7 +76,7 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
 
         timeSelectPopup = DateRangeSelectPopup.create(
             mDatabind.timeButton,
-            onSelected = { s, s1 ->
+            onSelectedListener = { s, s1 ->
                 mDatabind.timeText.text = "$s 至 $s1"
                 mDatabind.timeTextArea.visible()
                 mViewModel.run {
@@ -141,7 +141,7 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
             }
         }
 
-        if (mViewModel.isInWarehouse()) {
+        if (mViewModel.isInWarehouse) {
             mViewModel.loadInWarehouseTypeData()
         } else {
             mViewModel.loadOutWarehouseTypeData()
@@ -197,14 +197,14 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
     override fun createObserver() {
         super.createObserver()
         mViewModel.typeLiveData.observe(this) {
-            parseState(it) {
+            parseState(it, {
                 typeList.addAll(it)
-            }
+            })
         }
         mViewModel.warehouseLiveData.observe(this) {
-            parseState(it) {
+            parseState(it, {
                 warehouseList.addAll(it)
-            }
+            })
         }
         mViewModel.dataLiveData.observe(this) { state ->
             parseState(state, { page ->
