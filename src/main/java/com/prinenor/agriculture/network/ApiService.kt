@@ -84,7 +84,7 @@ interface ApiService {
      * The mobile number goes in the query string of a POST, not in a form body like login.
      */
     @POST("app/sendSMSCode")
-    suspend fun sendSmsCode(@Query("mobile") mobile: String): ApiResponse<Any>
+    suspend fun sendSmsCode(@Query("mobile") mobile: String): ApiResponse<Any?>
 
     /**
      * Both the mobile number and the code are query parameters, so they appear in the request URL.
@@ -93,7 +93,7 @@ interface ApiService {
     suspend fun loginSms(@Query("mobile") mobile: String, @Query("code") code: String): ApiResponse<Login>
 
     @GET("app/deregister")
-    suspend fun deregister(): ApiResponse<Any>
+    suspend fun deregister(): ApiResponse<Any?>
 
     /**
      * No parameter is passed, and the response is parsed as Menu.
@@ -146,7 +146,7 @@ interface ApiService {
     suspend fun mapObjectSearch(@QueryMap queryMap: JSONObject): ApiResponse<List<SearchResult>>
 
     @GET("app/search/MapSearchEnumList")
-    suspend fun mapObjectTypeList(): ApiResponse<List<KeyValue>>
+    suspend fun mapObjectTypeList(): ApiResponse<MutableList<KeyValue>>
     // endregion
 
     // region 产品管理
@@ -184,13 +184,13 @@ interface ApiService {
     suspend fun productRemove(@Query("id") id: String): ApiResponse<Any>
 // 单位
     @GET("search/unitList")
-    suspend fun unitList(): ApiResponse<List<KeyValue>>
+    suspend fun unitList(): ApiResponse<MutableList<KeyValue>>
 
     /**
      * This is a POST with no parameters and no body, so Retrofit sends an empty request body.
      */
     @POST("supplierInfo/getListExport")
-    suspend fun supplierList(): ApiResponse<List<Supplier>>
+    suspend fun supplierList(): ApiResponse<MutableList<Supplier>>
 
     @POST("productInfo/getListHaveRecord")
     suspend fun outWarehouseProductQuery(@QueryMap queryMap: JSONObject): ApiResponse<List<ProductListModel>>
@@ -463,7 +463,7 @@ interface ApiService {
 
     // region 预警通知
     @GET("search/alarmMessageType")
-    suspend fun messageChannelList(): ApiResponse<List<KeyValue>>
+    suspend fun messageChannelList(): ApiResponse<MutableList<KeyValue>>
     // endregion
 
     // region 视频监控
@@ -623,7 +623,7 @@ interface ApiService {
     suspend fun roleList(): ApiResponse<List<IdValue>>
 
     @POST("sys/user/userListAll")
-    suspend fun userList(): ApiResponse<List<SystemUser>>
+    suspend fun userList(): ApiResponse<MutableList<SystemUser>>
 
 
     // region 库房管理
