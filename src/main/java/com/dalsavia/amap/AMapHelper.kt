@@ -577,6 +577,17 @@ class AMapHelper (
     }
 
     /**
+     * 添加图标标记：iconId 按给定大小作图标，infoTitle/infoSnippet 作信息窗内容
+     */
+    fun addMarker(
+        latLng: LatLng, iconId: Int, isInfowindowShown: Boolean = false, iconWidthDp: Int, iconHeightDp: Int,
+        anchorU: Float = 0.5f, anchorV: Float = 0.5f, infoTitle: String? = null, infoSnippet: String? = null
+    ): Marker = addMarker(
+        MarkerOptions().position(latLng).anchor(anchorU, anchorV).title(infoTitle).snippet(infoSnippet)
+            .icon(BitmapDescriptorFactory.fromBitmap(iconId.toBitmap(iconWidthDp, iconHeightDp)))
+    ).also { if (isInfowindowShown) it.showInfoWindow() }
+
+    /**
      * 添加线段
      */
     fun addPolyline(options: PolylineOptions): Polyline {

@@ -270,9 +270,9 @@ fun createBoundsPolylineOptions(bounds: Bounds): PolylineOptions {
 }
 
 //按WGS84坐标计算多边形面积，结果乘以0.0015并保留两位小数
-fun calculateAreaWgs84(latLngList: List<LatLng>): Double {
+fun List<LatLng>.calculateAreaWgs84(): Double {
     // Points are converted to WGS84 before the area is summed.
-    val list = latLngList.toWgs84()
+    val list = toWgs84()
     var s = 0.0
     val size = list.size
     // Fewer than three points form no polygon, so the result is 0.0.

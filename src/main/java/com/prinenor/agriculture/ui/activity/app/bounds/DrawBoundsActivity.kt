@@ -174,7 +174,7 @@ class DrawBoundsActivity :
             //判断当前页面类型
             if (isAddMode()) {//添加模式
                 //刚进入添加页面时，地图缩放地图等级
-                moveMap(zoomLevel = 18f)
+                moveMap(level = 18f)
             }
         }
         //地图点击事件
@@ -344,7 +344,7 @@ class DrawBoundsActivity :
             val bounds = mViewModel.pointList.map { LatLngA(it.position.latitude, it.position.longitude) }
             mViewModel.boundsDataSubmit(oldModel, bounds).observe(this) {
                 //提交成功后关闭页面
-                parseState(it, { finish() })
+                if (it) finish()
             }
         }
         //保存地块弹框初始化
@@ -902,7 +902,7 @@ class DrawBoundsActivity :
      * dragBindingPosition is restored only in click mode; customArea, when given, replaces the
      * computed area.
      */
-    private fun stepCacheRecovery(
+    fun stepCacheRecovery(
         pointLatLngList: List<LatLng>,
         dragBindingPosition: Int = -1,
         customArea: Double? = null
@@ -1346,7 +1346,7 @@ class DrawBoundsActivity :
         // marker's object, where addSitePoint reads it as the point's snippet. Later fixes only
         // move the marker; the camera moves only on the first fix, and only in add mode.
         LocationHelper.locationLiveData.observeInActivity(this) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 if (isFirstLocation) {
                     isFirstLocation = false
                     //第一次定位成功，开始绘制当前位置的Marker
@@ -1406,7 +1406,7 @@ class DrawBoundsActivity :
                 return@onEach
             }
             //构建地块实体覆盖物对象
-            map.addPolygon(model.createBoundsPolygonOptions())
+            map.addPolygon(createBoundsPolygonOptions(model))
             //构建地块名称覆盖物视图
             val view = R.layout.map_bounds_name.toView().apply {
                 toBinding<MapBoundsNameBinding>().text.text = "${model.latLngList.calculateAreaWgs84()}亩".let {
