@@ -183,7 +183,7 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
         }
     }
 
-    override fun title(): String? {
+    override fun title(): String {
         return "新增农机"
     }
 }

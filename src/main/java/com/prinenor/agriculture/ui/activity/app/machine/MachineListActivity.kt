@@ -261,7 +261,7 @@ class MachineListActivity : BaseActivity<MachineListViewModel, ActivityMachineLi
                 // The preset company is marked as checked before the tree data is set.
                 intent.getSerializableExtra("company")?.let { company ->
                     company as KeyValue
-                    companySelectPopup.setInitCheckedId(company?.key)
+                    companySelectPopup.setInitCheckedId(company.key)
                 }
 
                 companySelectPopup.setNewData(category.children)
