@@ -50,7 +50,7 @@ class PersonListActivity :
         mDatabind.vm = mViewModel
         val menuPermission = getMenuPermission()
         super.initView(savedInstanceState)
-        mDatabind.actionBar.actionIcon visible menuPermission.add
+        mDatabind.actionBar.actionIcon.visible(menuPermission.add)
         mDatabind.listView
             .linear()
             .divider {
@@ -63,9 +63,9 @@ class PersonListActivity :
                     getBinding<ItemPersonBinding>().apply {
                         // Row buttons follow the menu permissions on every bind because row views
                         // are reused.
-                        reset visible menuPermission.reset
-                        edit visible menuPermission.update
-                        delete visible menuPermission.delete
+                        reset.visible(menuPermission.reset)
+                        edit.visible(menuPermission.update)
+                        delete.visible(menuPermission.delete)
                     }
                 }
 
