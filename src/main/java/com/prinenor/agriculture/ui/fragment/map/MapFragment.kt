@@ -372,12 +372,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
      */
     private fun initPanelClickListener() {
         //农机详情
-        arrayOf<View>(
+        setOnClick(
             mDatabind.vehiclePanel.root,
             mDatabind.hgjVehiclePanel.root,
             mDatabind.lkVehiclePanel.root,
             mDatabind.llcVehiclePanel.root
-        ).setOnClick {
+        ) {
             val bundle = Bundle().apply {
                 putSerializable("model", mViewModel.selectedObject.get() as Vehicle)
             }
@@ -389,12 +389,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
         }
 
         //农机视频
-        arrayOf<View>(
+        setOnClick(
             mDatabind.vehiclePanel.video,
             mDatabind.hgjVehiclePanel.video,
             mDatabind.lkVehiclePanel.video,
             mDatabind.llcVehiclePanel.video
-        ).setOnClick {
+        ) {
             val bundle = Bundle().apply {
                 putSerializable("model", mViewModel.selectedObject.get() as Vehicle)
             }
@@ -466,7 +466,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             }
         }
 
-        arrayOf<View>(
+        setOnClick(
             mDatabind.vehiclePanel.oneKeyNavigation,
             mDatabind.hgjVehiclePanel.oneKeyNavigation,
             mDatabind.lkVehiclePanel.oneKeyNavigation,
@@ -476,7 +476,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             mDatabind.cameraPanel.oneKeyNavigation,
             mDatabind.soilPanel.oneKeyNavigation,
             mDatabind.insectPanel.oneKeyNavigation,
-        ).setOnClick {
+        ) {
             val bundle = Bundle().apply {
                 // Navigation accepts any selected ClusterItem, so one handler serves every panel.
                 putSerializable("model", mViewModel.selectedObject.get() as ClusterItem)
@@ -742,7 +742,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                         // A polygon rebuilt while this bounds is selected keeps the selected fill
                         // colour.
                         val selected = mViewModel.showPanel.get() && bounds.id == (mViewModel.selectedObject.get() as ClusterItem).id()
-                        val polygon = map.addPolygon(bounds.createBoundsPolygonOptions(activity, selected))
+                        val polygon = map.addPolygon(createBoundsPolygonOptions(bounds, activity, selected))
                         boundsPolygonList.add(polygon)
                         marker.apply {
                             `object` = BoundsPolygon(bounds, polygon)
@@ -750,7 +750,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                         // Keyed by polygon id so a map click inside a polygon can find its Bounds.
                         polygonBoundsMap[polygon.id] = bounds
                         if (activity) {
-                            boundsPolylineList.add(map.addPolyline(bounds.createBoundsPolylineOptions()))
+                            boundsPolylineList.add(map.addPolyline(createBoundsPolylineOptions(bounds)))
                         }
                     }
                 }

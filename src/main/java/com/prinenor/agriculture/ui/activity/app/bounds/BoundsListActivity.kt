@@ -69,7 +69,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                 onBind {
                     val model = getModel<Bounds>()
                     val vb = getBinding<ItemBoundsBinding>()
-                    vb.icon.setBounds(model)
+                    vb.icon.bounds = model
                     vb.edit.visible(permission.update)
                     vb.delete.visible(permission.delete)
                 }
