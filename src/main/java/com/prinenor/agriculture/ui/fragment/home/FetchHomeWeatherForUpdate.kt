@@ -8,7 +8,7 @@ import com.dalsavia.fastjetpack.network.BaseResponse
 /**
  * 用AD编码获取当前天气信息
  */
-private  suspend fun fetchHomeWeatherForUpdate(): BaseResponse<Weather> {
+suspend fun fetchHomeWeatherForUpdate(): BaseResponse<Weather> {
     // Same request as fetchHomeWeather, with the same fixed ad code when there is no location.
     val adCode = LocationHelper.getLocation()?.adCode ?: "110101"
     val response = apiService.homeWeather(adCode)
