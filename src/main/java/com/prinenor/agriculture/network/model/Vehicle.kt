@@ -94,7 +94,7 @@ data class Vehicle(
     // also counts as unavailable.
     fun isLatLngAvailable(): Boolean = lat > 0 && lng > 0
 
-    fun getVehicleMarkerIcon(): Int = getVehicleMarkerIconByOnline(onlineState == 1)
+    val vehicleMarkerIcon: Int get() = getVehicleMarkerIconByOnline(onlineState == 1)
 
     // Types 1 to 5 each have their own icon pair. Any other type falls back to the generic vehicle
     // icon.

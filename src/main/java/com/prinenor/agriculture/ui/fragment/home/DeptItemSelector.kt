@@ -3,9 +3,9 @@ package com.prinenor.agriculture.ui.fragment.home
 import com.prinenor.agriculture.network.model.MenuItem
 import com.dalsavia.fastjetpack.model.KeyValue
 
-private class DeptItemSelector(private val fragment: HomeFragment) : (MenuItem) -> Unit {
+class DeptItemSelector(private val fragment: HomeFragment) : (MenuItem) -> Unit {
     override fun invoke(menu: MenuItem) {
-        menu.setItemChecked(true)
+        menu.itemChecked = true
         fragment.deptTreePopup.setInitCheckedId(menu.id)
         val vm = fragment.mViewModel as HomeViewModel
         vm.dept.set(KeyValue(menu.id, menu.text))

@@ -7,7 +7,7 @@ import com.dalsavia.fastjetpack.network.BaseResponse
 /**
  * 获取首页 跑马灯消息
  */
-private suspend fun fetchHomeMessages(): BaseResponse<List<Msg>> {
+suspend fun fetchHomeMessages(): BaseResponse<List<Msg>> {
     // These are the marquee messages. The response is returned without checking whether it
     // succeeded.
     val response = apiService.homeMsg()

@@ -8,7 +8,7 @@ import com.dalsavia.fastjetpack.network.BaseResponse
 /**
  * 获取当前天气情况
  */
-private suspend fun fetchHomeWeather(): BaseResponse<Weather> {
+suspend fun fetchHomeWeather(): BaseResponse<Weather> {
     // When no location is known, the fixed ad code "110101" is sent, so a request is always made.
     val adCode = LocationHelper.getLocation()?.adCode ?: "110101"
     val response = apiService.homeWeather(adCode)

@@ -41,6 +41,7 @@ import com.prinenor.agriculture.network.model.HomeMenu
 import com.prinenor.agriculture.network.model.MenuItem
 import com.prinenor.agriculture.network.model.OtherDevice
 import com.prinenor.agriculture.network.model.Vehicle
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.ui.activity.app.bounds.BoundsListActivity
 import com.prinenor.agriculture.ui.activity.app.jobcheck.list.JobCheckListActivity
 import com.prinenor.agriculture.ui.activity.app.machine.MachineListActivity
@@ -113,15 +114,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         mDatabind.menuListView.grid(5).setup {
             addType<HomeMenu>(R.layout.item_home_menu)
-            onClick(R.id.rootView) {
-            }
+            onClick(R.id.rootView, block = HomeMenuClick(this, this@HomeFragment))
         }
         mDatabind.rankListView.linear().divider {
             setDivider(15, true)
         }.setup {
             addType<com.prinenor.agriculture.network.model.Job>(R.layout.item_home_job_count)
-            onClick(R.id.rootView) {
-            }
+            onClick(R.id.rootView, block = JobCheckDetailOpener(this@HomeFragment))
         }
         // A pull-to-refresh fires 9 counted callbacks: 3 requests here plus the dept tree
         // (answered through the deptLiveData observer) from updateBaseData, 2 from updateCountData
@@ -154,13 +153,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun updateBaseData() {
         mViewModel.apply {
             loadDeptTree()
-            request({ repository.weather() }, {
+            request({ fetchHomeWeather() }, {
                 finishRefresh()
                 weather.set(it)
             }, {
                 finishRefresh()
             })
-            request({ repository.msg(Url.authToken) }, {
+            request({ fetchHomeMessages() }, {
                 finishRefresh()
                 val createTextView = { parent: ViewGroup ->
                     TextView(parent.context).apply {
@@ -188,13 +187,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }, {
                 finishRefresh()
             })
-            request({ repository.totalMenu() }, {
+            request({ fetchHomeMenu() }, {
                 finishRefresh()
                 mDatabind.menuListView.setModels(
                     ArrayList(it).apply {
                         add(
                             HomeMenu(
-                                desc = "更多", path = "0"
+                                name = "更多", url = "0"
                             )
                         )
                     },
@@ -207,13 +206,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private fun updateCountData() {
         mViewModel.apply {
-            request({ repository.count(deptId.toString()) }, {
+            request({ fetchHomeCount() }, {
                 finishRefresh()
                 count.set(it)
             }, {
                 finishRefresh()
             })
-            request({ repository.workCount(deptId.toString()) }, {
+            request({ fetchHomeJobCount() }, {
                 finishRefresh()
                 mDatabind.rankListView.setModels(it.apply {
                     // Rank labels are 1-based strings, so the item at index 0 shows "1".
@@ -249,7 +248,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             showLoading()
         }
         mViewModel.apply {
-            request({ repository.vehicle(deptId.toString()) }, {
+            request({ fetchMapVehicles() }, {
                 finishRefresh()
                 vehicleList = it
                 vehicleDataLoaded = true
@@ -259,7 +258,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 finishRefresh()
             })
             if (!onlyLoadVehicle) {
-                request({ repository.bounds(deptId.toString()) }, {
+                request({ fetchBoundsList() }, {
                     finishRefresh()
                     boundsList = it
                     boundsDataLoaded = true
@@ -268,7 +267,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 }, {
                     finishRefresh()
                 })
-                request({ repository.home(deptId.toString()) }, {
+                request({ fetchOtherDevices() }, {
                     finishRefresh()
                     val result = ArrayList<OtherDevice>()
                     // modeType marks the device kind: 0 camera, 1 meteorological sensor, 2 soil
@@ -468,7 +467,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     val model = cluster.clusterItems[0].model as Bounds
                     val makerView = R.layout.map_bounds_name.toView().also {
                         it.toBinding<MapBoundsNameBinding>().text.text =
-                            model.getAcreName() + "\n" + "${model.getArea()}亩"
+                            model.acreName + "\n" + "${model.area}亩"
                     }
                     makerView.toDrawable()
                 } else {
@@ -598,38 +597,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // Device markers are added off the main thread in a job that prepareUpdateMap cancels
             // before the next redraw.
             otherDeviceJob = mViewModel.viewModelScope.launch(Dispatchers.Default) {
-                otherDeviceData.forEach {
-                    try {
-                        // A device with a missing or unparsable lat or lng is skipped by
-                        // return@forEach. Any exception skips only that device, and the loop goes
-                        // on.
-                        otherDeviceMarkerList.add(
-                            map.addMarker(
-                                MarkerOptions().apply {
-                                    position(
-                                        LatLng(
-                                            it.dataMap()?.lat?.toDoubleOrNull() ?: return@forEach,
-                                            it.dataMap()?.lng?.toDoubleOrNull() ?: return@forEach
-                                        )
-                                    )
-                                    anchor(0.5f, 0.5f)
-                                    icon(it.createDeviceBitmap().toBitmapDescriptor())
-                                    // The title holds the device id and the snippet holds the
-                                    // modeType, and the device itself is attached as the marker
-                                    // object. This lets a tap recover both.
-                                    title(it.id)
-                                    snippet(it.modeType.toString())
-                                    setFlat(true)
-                                    zIndex(100f)
-                                    draggable(false)
-                                },
-                            ).apply {
-                                `object` = it
-                            },
-                        )
-                    } catch (e: Exception) {
-                    }
-                }
+                addOtherDeviceMarkers(this, otherDeviceData)
             }
         }
     }
@@ -678,12 +646,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             mDatabind.tvLocation.text = it.city
             mapHelper.addMyLocationMarker(R.mipmap.map_my_location, 40, 40)
             initMoveMapToCenter()
-            mViewModel.request({ repository.company() }, { finishRefresh() })
+            mViewModel.request({ apiService.companyTree() }, { finishRefresh() })
         }
         mViewModel.deptLiveData.observe(this) {
             finishRefresh()
             parseState(it, { dept ->
-                updateTreeLevel(listOf(dept))
+                DeptItemSelector(this@HomeFragment)(dept)
             })
         }
     }
@@ -692,12 +660,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      * Sets each node's depth, starting at 0 for the root, and expands only the root level. A null
      * or empty list ends the recursion.
      */
-    private fun updateTreeLevel(list: List<MenuItem>?, level: Int = 0) {
+    fun updateTreeLevel(list: List<MenuItem>?, level: Int = 0) {
         if (list.isNullOrEmpty()) return
         for (item in list) {
             item.level = level
             if (level == 0) {
-                item.isItemExpand = true
+                item.itemExpand = true
             }
             item.children?.let { updateTreeLevel(it, level + 1) }
         }

@@ -5,7 +5,7 @@ import com.prinenor.agriculture.app.openMenuPage
 import com.prinenor.agriculture.network.model.HomeMenu
 import com.prinenor.agriculture.ui.activity.main.MainActivity
 
-private class HomeMenuClick(
+class HomeMenuClick(
     private val setup: BindingAdapter,
     private val fragment: HomeFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
@@ -20,7 +20,7 @@ private class HomeMenuClick(
             mainActivity.switchTab(2)
         } else {//点击了菜单按钮
             // Does nothing once the fragment is detached.
-            openMenuPage(fragment.activity ?: return, model.url, model.name)
+            (fragment.activity ?: return).openMenuPage(model.url, model.name)
         }
     }
 

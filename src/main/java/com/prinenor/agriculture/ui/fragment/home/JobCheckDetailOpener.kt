@@ -7,7 +7,7 @@ import com.prinenor.agriculture.ui.activity.app.jobcheck.detail.JobCheckDetailAc
 import java.io.Serializable
 
 // 检查任务item的点击
-private class JobCheckDetailOpener(private val fragment: HomeFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class JobCheckDetailOpener(private val fragment: HomeFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The extras are keyed "isTodayCount" and "model". The item model must be Serializable.
