@@ -41,6 +41,7 @@ import com.prinenor.agriculture.network.model.HomeMenu
 import com.prinenor.agriculture.network.model.MenuItem
 import com.prinenor.agriculture.network.model.OtherDevice
 import com.prinenor.agriculture.network.model.Vehicle
+import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.ui.activity.app.bounds.BoundsListActivity
 import com.prinenor.agriculture.ui.activity.app.jobcheck.list.JobCheckListActivity
 import com.prinenor.agriculture.ui.activity.app.machine.MachineListActivity
@@ -113,13 +114,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         mDatabind.menuListView.grid(5).setup {
             addType<HomeMenu>(R.layout.item_home_menu)
-            onClick(R.id.rootView) { HomeMenuClick(this@setup, this@HomeFragment).invoke(this, it) }
+            onClick(R.id.rootView, block = HomeMenuClick(this, this@HomeFragment))
         }
         mDatabind.rankListView.linear().divider {
             setDivider(15, true)
         }.setup {
             addType<com.prinenor.agriculture.network.model.Job>(R.layout.item_home_job_count)
-            onClick(R.id.rootView) { JobCheckDetailOpener(this@HomeFragment).invoke(this, it) }
+            onClick(R.id.rootView, block = JobCheckDetailOpener(this@HomeFragment))
         }
         // A pull-to-refresh fires 9 counted callbacks: 3 requests here plus the dept tree
         // (answered through the deptLiveData observer) from updateBaseData, 2 from updateCountData
@@ -645,12 +646,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             mDatabind.tvLocation.text = it.city
             mapHelper.addMyLocationMarker(R.mipmap.map_my_location, 40, 40)
             initMoveMapToCenter()
-            mViewModel.request({ fetchHomeWeatherForUpdate() }, { mViewModel.weather.set(it); finishRefresh() })
+            mViewModel.request({ apiService.companyTree() }, { finishRefresh() })
         }
         mViewModel.deptLiveData.observe(this) {
             finishRefresh()
             parseState(it, { dept ->
-                updateTreeLevel(listOf(dept))
+                DeptItemSelector(this@HomeFragment)(dept)
             })
         }
     }
@@ -659,7 +660,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      * Sets each node's depth, starting at 0 for the root, and expands only the root level. A null
      * or empty list ends the recursion.
      */
-    private fun updateTreeLevel(list: List<MenuItem>?, level: Int = 0) {
+    fun updateTreeLevel(list: List<MenuItem>?, level: Int = 0) {
         if (list.isNullOrEmpty()) return
         for (item in list) {
             item.level = level
