@@ -10,7 +10,7 @@ import com.dalsavia.amap.cluster.ClusterItem
  * 车辆类
  */
 data class Vehicle(
-        val dre: Int = 0,
+        val dre: Float = 0f,
         val gpsDateTime: String = "", //最新GPS时间
         var lat: Double = 0.0,
         var lng: Double = 0.0,
@@ -94,7 +94,7 @@ data class Vehicle(
     // also counts as unavailable.
     fun isLatLngAvailable(): Boolean = lat > 0 && lng > 0
 
-    fun getVehicleMarkerIcon(): Int = getVehicleMarkerIconByOnline(onlineState == 1)
+    val vehicleMarkerIcon: Int get() = getVehicleMarkerIconByOnline(onlineState == 1)
 
     // Types 1 to 5 each have their own icon pair. Any other type falls back to the generic vehicle
     // icon.
