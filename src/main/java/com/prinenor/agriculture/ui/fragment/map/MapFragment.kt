@@ -533,7 +533,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
     /**
      * 准备刷新地图数据源
      */
-    private fun prepareUpdateMap(forceUpdate: Boolean = false) {
+    fun prepareUpdateMap(forceUpdate: Boolean = false) {
         // Stop adding device markers from the previous pass first, so markers from old data are
         // not added after this pass has cleared the map.
         otherDeviceJob?.cancel()
@@ -1016,33 +1016,18 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             // Each observer stores its list, sets its loaded flag, tries the first centring and
             // then tries a redraw.
             mapVehicleLiveData.observe(this@MapFragment) {
-                parseState(it, { list ->
-                    this@MapFragment.vehicleList = list
-                    this@MapFragment.vehicleDataLoaded = true
-                    initMoveMapToCenter()
-                    prepareUpdateMap()
-                })
+                parseState(it, MapFragmentVehicleListObserver(this@MapFragment))
             }
 
             boundsListLiveData.observe(this@MapFragment) {
-                parseState(it, { list ->
-                    this@MapFragment.boundsList = list
-                    this@MapFragment.boundsDataLoaded = true
-                    initMoveMapToCenter()
-                    prepareUpdateMap()
-                })
+                parseState(it, MapFragmentBoundsObserver(this@MapFragment))
             }
 
             otherDeviceListLiveData.observe(this@MapFragment) {
-                parseState(it, { _ ->
-                    this@MapFragment.otherDeviceDataLoaded = true
-                    prepareUpdateMap()
-                })
+                parseState(it, MapFragmentOtherDeviceObserver(this@MapFragment))
             }
             deptLiveData.observe(this@MapFragment) {
-                parseState(it, { menuItem ->
-                    updateTreeLevel(listOf(menuItem))
-                })
+                parseState(it, MapFragmentDeptSelectObserver(this@MapFragment))
             }
             insectResultLiveData.observe(this@MapFragment) {
                 mDatabind.insectPanel.insectResultListView.setModels(it)
@@ -1054,7 +1039,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
      * Sets depth recursively, e.g. root 0, child 1, grandchild 2; only level-0 items are expanded,
      * and a null or empty list ends the recursion.
      */
-    private fun updateTreeLevel(items: List<MenuItem>?, level: Int = 0) {
+    fun updateTreeLevel(items: List<MenuItem>?, level: Int = 0) {
         if (items.isNullOrEmpty()) return
         items.forEach {
             it.level = level

@@ -5,7 +5,7 @@ import com.dalsavia.fastjetpack.model.KeyValue
 
 class MapFragmentDeptSelectObserver(private val mapFragment: MapFragment) : (MenuItem) -> Unit {
     override fun invoke(it: MenuItem) {
-        it.isItemChecked = true
+        it.itemChecked = true
         mapFragment.deptTreePopup.setInitCheckedId(it.id)
         mapFragment.mViewModel.deptModel.set(KeyValue(it.id, it.text))
         // The chosen item alone becomes the tree root, in a one-element list.
