@@ -342,11 +342,21 @@ public final class ReplacementServer {
                 return ok(out);
             }
             case "jfTree": return ok(jf(tree("company"), select("otherDevice", new JSONObject().fluentPut("deviceModel", p.get("deviceModel")), true, "-")));
-            case "chart": {
-                JSONObject d = raw("otherDevice", "deviceId", p.getString("deviceId")), panel = d == null || d.getJSONObject("panel") == null ? new JSONObject() : d.getJSONObject("panel"), data = new JSONObject(true);
-                for (String k : new String[]{"humidity", "illumination", "pressure", "rainfall", "temperature", "windSpeed", "conductivity"})
-                    data.put(k, new JSONObject(true).fluentPut("value", panel.get(k)));
-                return ok("data".equals(c) ? data : new JSONObject(true).fluentPut("data", data).fluentPut("date", new JSONArray().fluentAdd(panel.getString("infoTime"))));
+            case "chart": { // one device's readings in the range, per measure {device name: values} ("series", with the dates) or {device name: statistics} ("rows": in a list, unwrapped)
+                JSONObject d = raw("otherDevice", "deviceId", p.getString("deviceId")), data = new JSONObject(true);
+                List<JSONObject> rs = select("reading", new JSONObject().fluentPut("deviceId", p.get("deviceId")).fluentPut("startTime", p.get("startTime")).fluentPut("endTime", p.get("endTime")), true, "-");
+                String name = d == null ? "" : d.getString("deviceName");
+                for (String k : new String[]{"humidity", "illumination", "pressure", "rainfall", "temperature", "windSpeed", "conductivity"}) {
+                    List<Double> v = new ArrayList<>();
+                    for (JSONObject r : rs) if (r.containsKey(k)) v.add(num(r.get(k)));
+                    String m = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                    JSONObject s = v.isEmpty() ? null : new JSONObject(true).fluentPut("name", name).fluentPut("max" + m, Collections.max(v)).fluentPut("min" + m, Collections.min(v))
+                            .fluentPut("avg" + m, round(v.stream().mapToDouble(x -> x).average().orElse(0))).fluentPut("range" + m, round(Collections.max(v) - Collections.min(v)));
+                    data.put(k, s == null ? new JSONObject() : new JSONObject(true).fluentPut(name, "series".equals(c) ? v : "rows".equals(c) ? new JSONArray().fluentAdd(s) : s));
+                }
+                JSONArray date = new JSONArray();
+                for (JSONObject r : rs) date.add(r.get("time"));
+                return ok("rows".equals(c) ? data : new JSONObject(true).fluentPut("data", data).fluentPut("date", date));
             }
             case "weather": {
                 JSONObject w = raw("weather", "adCode", p.getString("adCode"));

@@ -138,7 +138,7 @@ class InsectMonitorActivity :
         return null
     }
 
-    override fun title(): String? {
+    override fun title(): String {
         return "虫情监测"
     }
 
@@ -150,7 +150,7 @@ class InsectMonitorActivity :
                     ArrayList<Tree>().apply {
                         device.children?.forEach {
                             it.pageType = 1020
-                            jfDeviceToTree(it)
+                            jfDeviceToTree(this, it)
                         }
                         Tree.updateTreeLevel(this)
                         sensorSelectPopup.setNewData(this)

@@ -127,7 +127,7 @@ class SeedMonitorActivity :
                 val treeList = arrayListOf<Tree>()
                 it.children?.forEach { device ->
                     device.pageType = 1017
-                    treeList.jfDeviceToTree(device)
+                    jfDeviceToTree(treeList, device)
                 }
                 // Levels are computed once, after every device has been added to the list.
                 Tree.updateTreeLevel(treeList)

@@ -261,7 +261,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
                 // Photos already on the server are mapped back to their source URLs and kept. Only
                 // local photos are uploaded, and their URLs are appended after the kept ones.
                 val networkPhotoList = mDatabind.photoListView.getNetworkPhotoList()
-                    .map { photoUrlToSrcUrl(it) }
+                    .map { it.photoUrlToSrcUrl() }
                     .toMutableList()
                 val localPhotoList = mDatabind.photoListView.getLocalPhotoList()
                 if (localPhotoList.isEmpty())

@@ -284,7 +284,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
         }
         mViewModel.loadData()
         // The supplier filter is not loaded on the stock-query page.
-        if (!mViewModel.isStockQuery) {
+        if (!mViewModel.isStockQuery()) {
             mViewModel.loadSupplierData()
         }
     }

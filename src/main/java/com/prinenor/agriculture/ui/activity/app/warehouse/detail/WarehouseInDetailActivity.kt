@@ -63,7 +63,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
     private fun photoPreview(position: Int) {
         val photoList = mViewModel.model.get()?.pic ?: return
         if (photoList.isEmpty()) return
-        val results = photoList.map { toPhotoUrl(it.path) }
+        val results = photoList.map { it.path.toPhotoUrl() }
         previewPhoto(min(position, results.size), results)
     }
 
