@@ -233,7 +233,7 @@ public final class ReplacementServer {
             }
             case "remove": {
                 JSONObject row = raw(c, "id", p.containsKey("id") ? p.getString("id") : p.getString("userId"));
-                return row != null && rows(c).remove(row) ? ok(null) : env(1, "数据不存在", null);
+                return row != null && rows(c).remove(row) ? ok(row.get("id")) : env(1, "数据不存在", null);
             }
             case "upload": {
                 JSONArray list = new JSONArray();
@@ -390,7 +390,7 @@ public final class ReplacementServer {
                 JSONObject u = raw("person", "id", p.getString("id"));
                 if (u == null) return env(1, "数据不存在", null);
                 u.put("password", settings.getString("resetPassword"));
-                return ok(null);
+                return ok(u.get("id"));
             }
             case "password": return ok(settings.getString("resetPassword"));
             case "orders": { // one sent command per chosen machine, addressed to the machine's terminal
@@ -404,7 +404,7 @@ public final class ReplacementServer {
                             .fluentPut("vehicleNum", car.get("numberPlate")).fluentPut("companyId", car.get("companyId")).fluentPut("userId", user)
                             .fluentPut("distributeTime", now()).fluentPut("status", 0).fluentPut("statusName", "已下发"));
                 }
-                return ok(null);
+                return ok(ids.size());
             }
             case "upgrade": {
                 JSONObject v = raw("appVersion", "channelKey", p.getString("channelKey"));
