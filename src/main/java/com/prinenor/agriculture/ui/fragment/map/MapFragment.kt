@@ -372,12 +372,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
      */
     private fun initPanelClickListener() {
         //农机详情
-        arrayOf<View>(
+        setOnClick(
             mDatabind.vehiclePanel.root,
             mDatabind.hgjVehiclePanel.root,
             mDatabind.lkVehiclePanel.root,
             mDatabind.llcVehiclePanel.root
-        ).setOnClick {
+        ) {
             val bundle = Bundle().apply {
                 putSerializable("model", mViewModel.selectedObject.get() as Vehicle)
             }
@@ -389,12 +389,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
         }
 
         //农机视频
-        arrayOf<View>(
+        setOnClick(
             mDatabind.vehiclePanel.video,
             mDatabind.hgjVehiclePanel.video,
             mDatabind.lkVehiclePanel.video,
             mDatabind.llcVehiclePanel.video
-        ).setOnClick {
+        ) {
             val bundle = Bundle().apply {
                 putSerializable("model", mViewModel.selectedObject.get() as Vehicle)
             }
@@ -466,7 +466,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             }
         }
 
-        arrayOf<View>(
+        setOnClick(
             mDatabind.vehiclePanel.oneKeyNavigation,
             mDatabind.hgjVehiclePanel.oneKeyNavigation,
             mDatabind.lkVehiclePanel.oneKeyNavigation,
@@ -476,7 +476,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             mDatabind.cameraPanel.oneKeyNavigation,
             mDatabind.soilPanel.oneKeyNavigation,
             mDatabind.insectPanel.oneKeyNavigation,
-        ).setOnClick {
+        ) {
             val bundle = Bundle().apply {
                 // Navigation accepts any selected ClusterItem, so one handler serves every panel.
                 putSerializable("model", mViewModel.selectedObject.get() as ClusterItem)
@@ -533,7 +533,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
     /**
      * 准备刷新地图数据源
      */
-    private fun prepareUpdateMap(forceUpdate: Boolean = false) {
+    fun prepareUpdateMap(forceUpdate: Boolean = false) {
         // Stop adding device markers from the previous pass first, so markers from old data are
         // not added after this pass has cleared the map.
         otherDeviceJob?.cancel()
@@ -742,7 +742,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                         // A polygon rebuilt while this bounds is selected keeps the selected fill
                         // colour.
                         val selected = mViewModel.showPanel.get() && bounds.id == (mViewModel.selectedObject.get() as ClusterItem).id()
-                        val polygon = map.addPolygon(bounds.createBoundsPolygonOptions(activity, selected))
+                        val polygon = map.addPolygon(createBoundsPolygonOptions(bounds, activity, selected))
                         boundsPolygonList.add(polygon)
                         marker.apply {
                             `object` = BoundsPolygon(bounds, polygon)
@@ -750,7 +750,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                         // Keyed by polygon id so a map click inside a polygon can find its Bounds.
                         polygonBoundsMap[polygon.id] = bounds
                         if (activity) {
-                            boundsPolylineList.add(map.addPolyline(bounds.createBoundsPolylineOptions()))
+                            boundsPolylineList.add(map.addPolyline(createBoundsPolylineOptions(bounds)))
                         }
                     }
                 }
@@ -1016,33 +1016,18 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             // Each observer stores its list, sets its loaded flag, tries the first centring and
             // then tries a redraw.
             mapVehicleLiveData.observe(this@MapFragment) {
-                parseState(it, { list ->
-                    this@MapFragment.vehicleList = list
-                    this@MapFragment.vehicleDataLoaded = true
-                    initMoveMapToCenter()
-                    prepareUpdateMap()
-                })
+                parseState(it, MapFragmentVehicleListObserver(this@MapFragment))
             }
 
             boundsListLiveData.observe(this@MapFragment) {
-                parseState(it, { list ->
-                    this@MapFragment.boundsList = list
-                    this@MapFragment.boundsDataLoaded = true
-                    initMoveMapToCenter()
-                    prepareUpdateMap()
-                })
+                parseState(it, MapFragmentBoundsObserver(this@MapFragment))
             }
 
             otherDeviceListLiveData.observe(this@MapFragment) {
-                parseState(it, { _ ->
-                    this@MapFragment.otherDeviceDataLoaded = true
-                    prepareUpdateMap()
-                })
+                parseState(it, MapFragmentOtherDeviceObserver(this@MapFragment))
             }
             deptLiveData.observe(this@MapFragment) {
-                parseState(it, { menuItem ->
-                    updateTreeLevel(listOf(menuItem))
-                })
+                parseState(it, MapFragmentDeptSelectObserver(this@MapFragment))
             }
             insectResultLiveData.observe(this@MapFragment) {
                 mDatabind.insectPanel.insectResultListView.setModels(it)
@@ -1054,7 +1039,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
      * Sets depth recursively, e.g. root 0, child 1, grandchild 2; only level-0 items are expanded,
      * and a null or empty list ends the recursion.
      */
-    private fun updateTreeLevel(items: List<MenuItem>?, level: Int = 0) {
+    fun updateTreeLevel(items: List<MenuItem>?, level: Int = 0) {
         if (items.isNullOrEmpty()) return
         items.forEach {
             it.level = level

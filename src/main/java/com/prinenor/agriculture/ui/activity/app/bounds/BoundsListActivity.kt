@@ -69,7 +69,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                 onBind {
                     val model = getModel<Bounds>()
                     val vb = getBinding<ItemBoundsBinding>()
-                    vb.icon.setBounds(model)
+                    vb.icon.bounds = model
                     vb.edit.visible(permission.update)
                     vb.delete.visible(permission.delete)
                 }
@@ -174,7 +174,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
             DateRangeSelectPopup
                 .create(
                     mDatabind.timeSelect,
-                    confirmClick = { startTime, endTime ->
+                    onSelectedListener = { startTime, endTime ->
                         mDatabind.timeText.text = "$startTime 至 $endTime"
                         mDatabind.timeTextArea.visible()
                         mViewModel.run {

@@ -244,7 +244,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
             messageChannelPopup.show()
         }
 
-        arrayOf(mDatabind.receivePersonHint, mDatabind.receivePersonButton).setOnClick {
+        setOnClick(mDatabind.receivePersonHint, mDatabind.receivePersonButton) {
             personSelectPopup.show()
         }
 
