@@ -168,7 +168,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
             // code.
             activityResultCallback = androidx.activity.result.ActivityResultCallback { result ->
                 if (result.resultCode != RESULT_OK) return@ActivityResultCallback
-                mDatabind.code.setText(result.data?.getStringExtra("scanResult") ?: "")
+                mViewModel.code.set(result.data?.getStringExtra("scanResult") ?: "")
             }
             activityResult.launch(Intent(this, ScanCodeActivity::class.java))
         }
