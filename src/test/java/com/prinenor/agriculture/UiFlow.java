@@ -1,0 +1,142 @@
+package com.prinenor.agriculture;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.dalsavia.fastjetpack.extend.CacheExtKt;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.Robolectric;
+import com.prinenor.agriculture.ui.activity.main.MainActivity;
+
+/** Steps through the app as its user takes them: logged in, the App tab, the screens a tap opens. */
+public final class UiFlow {
+  private UiFlow() {}
+
+  /** Logs in at the server and caches what LoginActivity caches, then opens MainActivity on its App tab. */
+  public static MainActivity appTab(String user, String password) throws Exception {
+    String hex = EncryptUtils.encryptAES2HexString(password.getBytes(StandardCharsets.UTF_8),
+        "AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES/ECB/PKCS5Padding", null);
+    HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("agri.server") + "app/login").openConnection();
+    c.setDoOutput(true);
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(("username=" + user + "&password=" + hex).getBytes(StandardCharsets.UTF_8));
+    }
+    JSONObject login = JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+    for (String[] k : new String[][] {{"token", "token"}, {"userId", "id"}, {"userName", "name"}, {"mobile", "mobile"}})
+      CacheExtKt.putCache(k[0], login.getString(k[1]));
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    RecyclerView menus = main.getAppFragment().getMDatabind().menuListView;
+    Screens.waitFor(() -> RecyclerUtilsKt.getModels(menus) != null);
+    main.findViewById(R.id.app).performClick();
+    idle();
+    return main;
+  }
+
+  /** Taps what shows this text on top (a popup over its screen), through its nearest ancestor that takes clicks. */
+  public static void tap(String text) {
+    View v = top(text);
+    if (v == null) throw new AssertionError("not on screen: " + text + " in " + Screens.texts());
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    idle();
+  }
+
+  /** The shown text view with exactly this text that is drawn last, so on top. */
+  public static View top(String text) {
+    View found = null;
+    for (View w : Screens.windows()) {
+      View f = last(w, text);
+      if (f != null) found = f;
+    }
+    return found;
+  }
+
+  private static View last(View v, String text) {
+    if (!v.isShown()) return null;
+    View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = last(((ViewGroup) v).getChildAt(i), text);
+        if (f != null) found = f;
+      }
+    return found;
+  }
+
+  /** Turns the picker wheels (year, month, day ...) under this view to these values, as a finger would. */
+  public static void wheels(View root, int... values) {
+    List<NumberPicker> wheels = new ArrayList<>();
+    pickers(root, wheels);
+    for (int i = 0; i < values.length; i++) {
+      NumberPicker w = wheels.get(i);
+      int old = w.getValue();
+      w.setValue(values[i]);
+      shadowOf(w).getOnValueChangeListener().onValueChange(w, old, values[i]);
+    }
+    idle();
+  }
+
+  private static void pickers(View v, List<NumberPicker> out) {
+    if (v instanceof NumberPicker) out.add((NumberPicker) v);
+    else if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pickers(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  /** The screen the given one started last, created and shown. */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T next(Activity from) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    if (intent == null) throw new AssertionError("nothing started from " + from);
+    try {
+      return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Waits until the screen finishes itself, then hands its result to the screen that started it. */
+  public static void back(Activity child, Activity parent) {
+    Screens.waitFor(child::isFinishing);
+    shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    idle();
+  }
+
+  /** The text of the last toast shown. */
+  public static String toast() {
+    Toast toast = ShadowToast.getLatestToast();
+    if (toast == null) return null;
+    View v = toast.getView();
+    while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+    return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+  }
+
+  /** The models a list shows. */
+  @SuppressWarnings("unchecked")
+  public static <T> List<T> rows(RecyclerView list) {
+    List<?> models = RecyclerUtilsKt.getModels(list);
+    return models == null ? new ArrayList<>() : (List<T>) new ArrayList<>(models);
+  }
+
+  /** Lets the main looper run for a frame or so (layout passes, posted work). */
+  public static void idle() {
+    for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+}
