@@ -1,0 +1,62 @@
+package com.prinenor.agriculture.ui.activity.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.dalsavia.fastjetpack.extend.getCacheString
+import com.prinenor.agriculture.Screens
+import com.prinenor.agriculture.ui.activity.main.MainActivity
+import com.prinenor.agriculture.ui.activity.user.login.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import replacement.server.ReplacementServer
+
+/** The way into a screen for these tests: seed data, a login on the login screen, the main screen with its menu rights. */
+object SignedIn {
+    fun main(account: String, password: String): MainActivity {
+        ReplacementServer.start()
+        ReplacementServer.reset()
+        SPUtils.getInstance().clear(true)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mDatabind.accountEdit.setText(account)
+        login.mDatabind.passwordEdit.setText(password)
+        login.mDatabind.agreement.performClick()
+        login.mDatabind.login.performClick()
+        val main = open(next(), MainActivity::class.java)
+        Screens.waitFor { getCacheString("permission").length > 2 }
+        return main
+    }
+
+    /** The next screen the app started, waited for. */
+    fun next(): Intent {
+        var intent: Intent? = null
+        Screens.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Starts the screen the intent names, as Android would. */
+    fun <T : Activity> open(intent: Intent, type: Class<T>): T {
+        check(intent.component!!.className == type.name) { "opened ${intent.component!!.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the view showing this text in the top window (a popup, or the screen on top). */
+    fun tap(text: String) {
+        var v: View? = null
+        Screens.waitFor { v = find(Screens.windows().last(), text); v != null }
+        while (!v!!.hasOnClickListeners()) v = v!!.parent as View
+        v!!.performClick()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+}
