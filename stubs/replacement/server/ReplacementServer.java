@@ -233,7 +233,7 @@ public final class ReplacementServer {
             }
             case "remove": {
                 JSONObject row = raw(c, "id", p.containsKey("id") ? p.getString("id") : p.getString("userId"));
-                return row != null && rows(c).remove(row) ? ok(null) : env(1, "数据不存在", null);
+                return row != null && rows(c).remove(row) ? ok(row.get("id")) : env(1, "数据不存在", null);
             }
             case "upload": {
                 JSONArray list = new JSONArray();
@@ -342,11 +342,21 @@ public final class ReplacementServer {
                 return ok(out);
             }
             case "jfTree": return ok(jf(tree("company"), select("otherDevice", new JSONObject().fluentPut("deviceModel", p.get("deviceModel")), true, "-")));
-            case "chart": {
-                JSONObject d = raw("otherDevice", "deviceId", p.getString("deviceId")), panel = d == null || d.getJSONObject("panel") == null ? new JSONObject() : d.getJSONObject("panel"), data = new JSONObject(true);
-                for (String k : new String[]{"humidity", "illumination", "pressure", "rainfall", "temperature", "windSpeed", "conductivity"})
-                    data.put(k, new JSONObject(true).fluentPut("value", panel.get(k)));
-                return ok("data".equals(c) ? data : new JSONObject(true).fluentPut("data", data).fluentPut("date", new JSONArray().fluentAdd(panel.getString("infoTime"))));
+            case "chart": { // one device's readings in the range, per measure {device name: values} ("series", with the dates) or {device name: statistics} ("rows": in a list, unwrapped)
+                JSONObject d = raw("otherDevice", "deviceId", p.getString("deviceId")), data = new JSONObject(true);
+                List<JSONObject> rs = select("reading", new JSONObject().fluentPut("deviceId", p.get("deviceId")).fluentPut("startTime", p.get("startTime")).fluentPut("endTime", p.get("endTime")), true, "-");
+                String name = d == null ? "" : d.getString("deviceName");
+                for (String k : new String[]{"humidity", "illumination", "pressure", "rainfall", "temperature", "windSpeed", "conductivity"}) {
+                    List<Double> v = new ArrayList<>();
+                    for (JSONObject r : rs) if (r.containsKey(k)) v.add(num(r.get(k)));
+                    String m = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                    JSONObject s = v.isEmpty() ? null : new JSONObject(true).fluentPut("name", name).fluentPut("max" + m, Collections.max(v)).fluentPut("min" + m, Collections.min(v))
+                            .fluentPut("avg" + m, round(v.stream().mapToDouble(x -> x).average().orElse(0))).fluentPut("range" + m, round(Collections.max(v) - Collections.min(v)));
+                    data.put(k, s == null ? new JSONObject() : new JSONObject(true).fluentPut(name, "series".equals(c) ? v : "rows".equals(c) ? new JSONArray().fluentAdd(s) : s));
+                }
+                JSONArray date = new JSONArray();
+                for (JSONObject r : rs) date.add(r.get("time"));
+                return ok("rows".equals(c) ? data : new JSONObject(true).fluentPut("data", data).fluentPut("date", date));
             }
             case "weather": {
                 JSONObject w = raw("weather", "adCode", p.getString("adCode"));
@@ -390,7 +400,7 @@ public final class ReplacementServer {
                 JSONObject u = raw("person", "id", p.getString("id"));
                 if (u == null) return env(1, "数据不存在", null);
                 u.put("password", settings.getString("resetPassword"));
-                return ok(null);
+                return ok(u.get("id"));
             }
             case "password": return ok(settings.getString("resetPassword"));
             case "orders": { // one sent command per chosen machine, addressed to the machine's terminal
@@ -404,7 +414,7 @@ public final class ReplacementServer {
                             .fluentPut("vehicleNum", car.get("numberPlate")).fluentPut("companyId", car.get("companyId")).fluentPut("userId", user)
                             .fluentPut("distributeTime", now()).fluentPut("status", 0).fluentPut("statusName", "已下发"));
                 }
-                return ok(null);
+                return ok(ids.size());
             }
             case "upgrade": {
                 JSONObject v = raw("appVersion", "channelKey", p.getString("channelKey"));
