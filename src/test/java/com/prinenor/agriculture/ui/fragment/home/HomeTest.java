@@ -1,7 +1,5 @@
 package com.prinenor.agriculture.ui.fragment.home;
 
-import static com.prinenor.agriculture.MainScreen.server;
-import static com.prinenor.agriculture.MainScreen.waitForNext;
 import static com.prinenor.agriculture.Screens.texts;
 import static com.prinenor.agriculture.Screens.waitFor;
 import static com.prinenor.agriculture.Screens.withText;
@@ -12,34 +10,41 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.BaseOverlay;
 import com.amap.api.maps.model.Marker;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalsavia.amap.cluster.Cluster;
 import com.dalsavia.amap.cluster.ClusterItem;
-import com.drake.brv.utils.RecyclerUtilsKt;
-import com.prinenor.agriculture.MainScreen;
-import com.prinenor.agriculture.R;
 import com.dalsavia.fastjetpack.model.KeyValue;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.prinenor.agriculture.R;
 import com.prinenor.agriculture.databinding.FragmentHomeBinding;
 import com.prinenor.agriculture.network.model.Bounds;
 import com.prinenor.agriculture.network.model.Job;
 import com.prinenor.agriculture.network.model.OtherDevice;
 import com.prinenor.agriculture.network.model.Vehicle;
+import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import com.prinenor.agriculture.ui.activity.app.bounds.BoundsListActivity;
 import com.prinenor.agriculture.ui.activity.app.jobcheck.detail.JobCheckDetailActivity;
 import com.prinenor.agriculture.ui.activity.app.jobcheck.list.JobCheckListActivity;
 import com.prinenor.agriculture.ui.activity.app.machine.MachineListActivity;
 import com.prinenor.agriculture.ui.activity.home.search.MapSearchActivity;
+import com.prinenor.agriculture.ui.activity.launch.LaunchActivity;
 import com.prinenor.agriculture.ui.activity.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,14 +53,13 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   @Before
-  public void fresh() {
-    MainScreen.freshInstall();
+  public void noFix() {
     AMapLocationClient.setTestFix(null);
   }
 
   @Test
   public void dashboardShowsTheChosenOrganisationsFigures() {
-    HomeFragment home = MainScreen.as("admin", "admin123").getHomeFragment();
+    HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> !rankPlates(home).isEmpty());
     assertShowsFiguresOf(home, "");
     JSONArray messages = (JSONArray) server("app/home/message");
@@ -74,8 +78,9 @@ public class HomeTest {
   @Test
   public void weatherFollowsTheFixesAreaOnPullToRefresh() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    agreeOnLaunch();
     AMapLocationClient.setTestFix(fix(34.7466, 113.6253, "410102", "郑州市"));
-    HomeFragment home = MainScreen.as("admin", "admin123").getHomeFragment();
+    HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> "郑州市".contentEquals(home.getMDatabind().tvLocation.getText()));
     home.getMDatabind().refreshLayout.autoRefresh();
     String weather = ((JSONObject) server("app/home/getWeatherByAdcode?adCode=410102")).getString("weather");
@@ -84,7 +89,7 @@ public class HomeTest {
 
   @Test
   public void miniMapShowsTheServersMachinesFieldsAndSensors() {
-    HomeFragment home = MainScreen.as("admin", "admin123").getHomeFragment();
+    HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     List<String> machines = sorted(names((JSONArray) server("realtimePositioning/getMapMachineListApp"), "numberPlate"));
     waitFor(() -> onMap(home, Vehicle.class).equals(machines));
     assertEquals(sorted(names((JSONArray) server("app/acre/getListAll"), "acreName")), onMap(home, Bounds.class));
@@ -101,12 +106,12 @@ public class HomeTest {
 
   @Test
   public void menuItemOpensItsScreenAndMoreSwitchesToTheAppTab() {
-    MainActivity main = MainScreen.as("admin", "admin123");
+    MainActivity main = SignedIn.INSTANCE.main("admin", "admin123");
     waitFor(() -> withText("地块管理") != null);
     clickAncestor(withText("地块管理"), R.id.rootView);
-    Intent next = waitForNext();
+    Intent next = SignedIn.INSTANCE.next();
     assertEquals("acreManage", next.getStringExtra("url"));
-    MainScreen.open(next, BoundsListActivity.class);
+    SignedIn.INSTANCE.open(next, BoundsListActivity.class);
 
     View menu = main.getHomeFragment().getMDatabind().menuListView;
     clickAncestor(find(menu, "更多"), R.id.rootView);
@@ -115,38 +120,38 @@ public class HomeTest {
 
   @Test
   public void rankingRowOpensTodaysJobDetail() {
-    HomeFragment home = MainScreen.as("admin", "admin123").getHomeFragment();
+    HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> !rankPlates(home).isEmpty());
     String first = ((JSONArray) server("app/home/getTodayStaList")).getJSONObject(0).getString("numberPlate");
     clickAncestor(find(home.getMDatabind().rankListView, first), R.id.rootView);
-    Intent next = waitForNext();
+    Intent next = SignedIn.INSTANCE.next();
     assertTrue(next.getBooleanExtra("isTodayCount", false));
     assertEquals(first, ((Job) next.getSerializableExtra("model")).getNumberPlate());
-    MainScreen.open(next, JobCheckDetailActivity.class);
+    SignedIn.INSTANCE.open(next, JobCheckDetailActivity.class);
     waitFor(() -> withText(first) != null);
   }
 
   @Test
   public void shortcutsOpenTheirScreens() {
-    MainActivity main = MainScreen.as("admin", "admin123");
+    MainActivity main = SignedIn.INSTANCE.main("admin", "admin123");
     FragmentHomeBinding home = main.getHomeFragment().getMDatabind();
     waitFor(() -> home.company.getText().length() > 0);
     home.machineOnlineBox.performClick();
-    Intent machines = waitForNext();
+    Intent machines = SignedIn.INSTANCE.next();
     assertEquals("c0", ((KeyValue) machines.getSerializableExtra("company")).getKey());
-    MainScreen.open(machines, MachineListActivity.class);
+    SignedIn.INSTANCE.open(machines, MachineListActivity.class);
     home.boundsBox.performClick();
-    MainScreen.open(waitForNext(), BoundsListActivity.class);
+    SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), BoundsListActivity.class);
     home.areaBox.performClick();
-    MainScreen.open(waitForNext(), BoundsListActivity.class);
+    SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), BoundsListActivity.class);
     home.trackQuery.performClick();
-    Intent track = waitForNext();
+    Intent track = SignedIn.INSTANCE.next();
     assertEquals(1031, track.getIntExtra("pageType", 0));
-    MainScreen.open(track, MapSearchActivity.class);
+    SignedIn.INSTANCE.open(track, MapSearchActivity.class);
     home.workCountMore.performClick();
-    Intent jobs = waitForNext();
+    Intent jobs = SignedIn.INSTANCE.next();
     assertEquals(0, jobs.getIntExtra("timeType", -1));
-    MainScreen.open(jobs, JobCheckListActivity.class);
+    SignedIn.INSTANCE.open(jobs, JobCheckListActivity.class);
     home.fullMap.performClick();
     waitFor(() -> main.getMapFragment().isVisible());
   }
@@ -154,8 +159,9 @@ public class HomeTest {
   @Test
   public void locateMeMovesTheMapToTheFix() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    agreeOnLaunch();
     AMapLocationClient.setTestFix(fix(34.8, 113.7, "410102", "郑州市"));
-    HomeFragment home = MainScreen.as("admin", "admin123").getHomeFragment();
+    HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> "郑州市".contentEquals(home.getMDatabind().tvLocation.getText()) && !onMap(home, Vehicle.class).isEmpty());
     home.getMDatabind().myLocation.performClick();
     waitFor(() -> Math.abs(home.map.getCameraPosition().target.latitude - 34.8) < 1e-6 && Math.abs(home.map.getCameraPosition().target.longitude - 113.7) < 1e-6);
@@ -163,12 +169,31 @@ public class HomeTest {
 
   @Test
   public void locateMeWithoutPermissionExplainsWhyFirst() {
-    HomeFragment home = MainScreen.as("admin", "admin123").getHomeFragment();
+    HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     home.getMDatabind().myLocation.performClick();
     waitFor(() -> withText("用于获取位置信息，提供精准查询服务") != null);
   }
 
   // ---- helpers ----
+
+  /** The first start's privacy agreement, which sets up the location client. */
+  private static void agreeOnLaunch() {
+    Robolectric.buildActivity(LaunchActivity.class).setup();
+    waitFor(() -> withText("同意") != null);
+    withText("同意").performClick();
+    SignedIn.INSTANCE.next(); // the login screen it opens; SignedIn opens its own
+  }
+
+  /** The "data" the server answers to this call of the logged-in user. */
+  private static Object server(String pathAndQuery) {
+    Request request = new Request.Builder().url(System.getProperty("agri.server") + pathAndQuery)
+        .header("token", SPUtils.getInstance().getString("token")).build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      return JSON.parseObject(response.body().string()).get("data");
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
 
   private static void assertShowsFiguresOf(HomeFragment home, String companyId) {
     JSONObject count = (JSONObject) server("app/home/getGlobalTodayWorkStatistics?companyId=" + companyId);
