@@ -36,7 +36,7 @@ class RequestLayerTest {
     }
 
     @Before
-    fun reset() { ReplacementServer.reset() }
+    fun reset() { com.blankj.utilcode.util.SPUtils.getInstance().clear(); ReplacementServer.reset() }
 
     @Test
     fun loginAnswerReachesTheObserverAndARefusalItsMessage() {

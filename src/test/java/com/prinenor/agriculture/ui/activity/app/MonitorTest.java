@@ -46,6 +46,7 @@ public class MonitorTest {
 
   @Before
   public void seed() {
+    com.blankj.utilcode.util.SPUtils.getInstance().clear();
     ReplacementServer.reset();
   }
 
