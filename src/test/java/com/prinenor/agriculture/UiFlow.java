@@ -135,6 +135,33 @@ public final class UiFlow {
     return models == null ? new ArrayList<>() : (List<T>) new ArrayList<>(models);
   }
 
+  /** Taps this view, then lets the screen react. */
+  public static void click(View v) {
+    v.performClick();
+    idle();
+  }
+
+  /**
+   * Scans a code on the scan screen the given one opened: the code is in the picture picked from the gallery there
+   * (the scanner stand-in finds the code set by the test in any picture); the screen's endless scan line is stopped.
+   */
+  public static void scan(Activity from, String code) {
+    com.huawei.hms.hmsscankit.ScanUtil.setTestResult(code);
+    Activity scan = next(from);
+    scan.findViewById(com.dalsavia.hwscan.R.id.scanLine).clearAnimation();
+    click(scan.findViewById(com.dalsavia.hwscan.R.id.gallery));
+    back(scan, from);
+  }
+
+  /** A picture file, as the photo picker hands it over. */
+  public static String photo() throws Exception {
+    java.io.File file = java.io.File.createTempFile("photo", ".png");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+      android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file.getPath();
+  }
+
   /** Lets the main looper run for a frame or so (layout passes, posted work). */
   public static void idle() {
     for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
