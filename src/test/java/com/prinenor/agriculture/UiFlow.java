@@ -123,9 +123,18 @@ public final class UiFlow {
   public static String toast() {
     Toast toast = ShadowToast.getLatestToast();
     if (toast == null) return null;
-    View v = toast.getView();
-    while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-    return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    TextView v = text(toast.getView());
+    return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
+  }
+
+  private static TextView text(View v) {
+    if (v instanceof TextView) return (TextView) v;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = text(((ViewGroup) v).getChildAt(i));
+        if (t != null) return t;
+      }
+    return null;
   }
 
   /** The models a list shows. */
