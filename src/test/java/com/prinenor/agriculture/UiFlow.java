@@ -152,14 +152,19 @@ public final class UiFlow {
 
   /**
    * Scans a code on the scan screen the given one opened: the code is in the picture picked from the gallery there
-   * (the scanner stand-in finds the code set by the test in any picture); the screen's endless scan line is stopped.
+   * (the scanner stand-in finds the code set by the test in any picture). The screen's endless scan line is stopped
+   * before it is shown: Robolectric's self-advancing frames would run it forever.
    */
   public static void scan(Activity from, String code) {
     com.huawei.hms.hmsscankit.ScanUtil.setTestResult(code);
-    Activity scan = next(from);
+    org.robolectric.android.controller.ActivityController<com.dalsavia.hwscan.ui.activity.ScanCodeActivity> c =
+        Robolectric.buildActivity(com.dalsavia.hwscan.ui.activity.ScanCodeActivity.class, shadowOf(from).getNextStartedActivity()).create();
+    Activity scan = c.get();
     scan.findViewById(com.dalsavia.hwscan.R.id.scanLine).clearAnimation();
+    c.start().postCreate(null).resume().visible();
     click(scan.findViewById(com.dalsavia.hwscan.R.id.gallery));
     back(scan, from);
+    c.pause().stop().destroy();
   }
 
   /** A picture file, as the photo picker hands it over. */

@@ -411,7 +411,7 @@ class InstallApplyActivity : BaseActivity<InstallApplyViewModel, ActivityInstall
         // 只上传本地新选的图片
         @Suppress("UNCHECKED_CAST")
         (mDatabind.photoListView.mutable as List<InstallPhoto>)
-            .filter { it.path.startsWith("/storage") }
+            .filter { !it.path.startsWith("http") }
             .also { list ->
                 if (list.isNotEmpty()) {
                     // Saving waits for the upload and receives its result. If the upload fails,

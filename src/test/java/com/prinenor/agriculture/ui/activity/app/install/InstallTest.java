@@ -1,0 +1,144 @@
+package com.prinenor.agriculture.ui.activity.app.install;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.PictureSelector;
+import com.prinenor.agriculture.UiFlow;
+import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.Screens;
+import com.prinenor.agriculture.network.model.Device;
+import com.prinenor.agriculture.ui.activity.main.MainActivity;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import replacement.server.ReplacementServer;
+
+/** Device installation: the application list, a new application, its detail and cancelling one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class InstallTest {
+  @BeforeClass
+  public static void server() {
+    ReplacementServer.start();
+  }
+
+  @Before
+  public void seed() throws Exception {
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // utilcodex keeps the first test's Application (its toasts)
+    com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+    ReplacementServer.reset();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    PictureSelector.setTestPick(List.of(UiFlow.photo()));
+  }
+
+  /** The list as the App tab's "服务申请" opens it, loaded. */
+  private static InstallListActivity list() throws Exception {
+    MainActivity main = UiFlow.appTab("admin", "admin123");
+    UiFlow.tap("服务申请");
+    InstallListActivity list = UiFlow.next(main);
+    Screens.waitFor(() -> !rows(list).isEmpty());
+    return list;
+  }
+
+  private static List<Device> rows(InstallListActivity list) {
+    return UiFlow.rows(list.getMDatabind().listView);
+  }
+
+  private static Device row(InstallListActivity list, String deviceNo) {
+    return rows(list).stream().filter(d -> d.getDeviceNo().equals(deviceNo)).findFirst().orElse(null);
+  }
+
+  @Test
+  public void aScannedDeviceWithPhotosIsSubmittedAndListed() throws Exception {
+    InstallListActivity list = list();
+    UiFlow.click(list.getMDatabind().actionBar.actionIcon);
+    InstallApplyActivity apply = UiFlow.next(list);
+    UiFlow.click(apply.getMDatabind().scanCode);
+    UiFlow.scan(apply, "860002");
+    RecyclerView photos = apply.getMDatabind().photoListView;
+    Screens.waitFor(() -> UiFlow.rows(photos).size() == 3);
+    UiFlow.idle();
+    UiFlow.click(apply.getMDatabind().machinePerson);
+    Screens.waitFor(() -> UiFlow.top("赵场长") != null);
+    UiFlow.tap("赵场长");
+    for (int i = 0; i < 3; i++) {
+      UiFlow.click(photos.getChildAt(i).findViewById(R.id.photo));
+      UiFlow.tap("相册");
+    }
+    apply.getMDatabind().installLocation.setText("东风村北头");
+    UiFlow.click(apply.getMDatabind().saveAndSubmit);
+    UiFlow.back(apply, list);
+    Screens.waitFor(() -> row(list, "860002") != null);
+    assertEquals("待审核", row(list, "860002").getInstallStatusName());
+    assertEquals("东风村北头", row(list, "860002").getAddress());
+    assertEquals(3, row(list, "860002").getInstallPhoto().size()); // the three picked photos, uploaded
+    assertTrue(Screens.texts().contains("烘干机-02(860002)"));
+  }
+
+  @Test
+  public void anEmptyFormIsRefusedWithItsMessage() throws Exception {
+    InstallListActivity list = list();
+    UiFlow.click(list.getMDatabind().actionBar.actionIcon);
+    InstallApplyActivity apply = UiFlow.next(list);
+    UiFlow.click(apply.getMDatabind().save);
+    UiFlow.idle();
+    assertEquals("请选择设备号", UiFlow.toast());
+    assertTrue(!apply.isFinishing());
+  }
+
+  @Test
+  public void theStatusAndDateFiltersNarrowTheList() throws Exception {
+    InstallListActivity list = list();
+    assertEquals(2, rows(list).size());
+    UiFlow.click(list.getMDatabind().checkStatusButton);
+    UiFlow.tap("审核通过");
+    Screens.waitFor(() -> rows(list).size() == 1);
+    assertEquals("860001", rows(list).get(0).getDeviceNo());
+    UiFlow.click(list.getMDatabind().checkStatusButton);
+    UiFlow.tap("全部");
+    Screens.waitFor(() -> rows(list).size() == 2);
+    UiFlow.click(list.getMDatabind().installTimeButton);
+    View popup = (View) list.getWindow().getDecorView().findViewById(R.id.startTime).getParent().getParent();
+    UiFlow.click(popup.findViewById(R.id.startTime));
+    UiFlow.wheels(popup, 2024, 4, 6);
+    UiFlow.click(popup.findViewById(R.id.endTime));
+    UiFlow.wheels(popup, 2024, 4, 8);
+    UiFlow.click(popup.findViewById(R.id.confirm));
+    Screens.waitFor(() -> rows(list).size() == 1);
+    assertEquals("860003", rows(list).get(0).getDeviceNo());
+  }
+
+  @Test
+  public void aSubmittedApplicationIsCancelled() throws Exception {
+    InstallListActivity list = list();
+    assertEquals("待审核", row(list, "860003").getInstallStatusName());
+    UiFlow.tap("取消申请");
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> "草稿".equals(row(list, "860003").getInstallStatusName()));
+    assertEquals("申请取消成功", UiFlow.toast());
+    InstallListActivity again = list();
+    assertEquals("草稿", row(again, "860003").getInstallStatusName());
+  }
+
+  @Test
+  public void theDetailShowsWhatWasSaved() throws Exception {
+    InstallListActivity list = list();
+    UiFlow.tap("豫A·N1001(860001)");
+    InstallDetailActivity detail = UiFlow.next(list);
+    Screens.waitFor(() -> UiFlow.rows(detail.getMDatabind().photoListView).size() == 3);
+    assertTrue(Screens.texts().containsAll(List.of("860001", "豫A·N1001", "东风村", "审核通过")));
+    List<String> paths = new java.util.ArrayList<>();
+    for (Object p : UiFlow.rows(detail.getMDatabind().photoListView)) paths.add(((com.prinenor.agriculture.network.model.InstallPhoto) p).getPath());
+    assertEquals(System.getProperty("agri.server") + "file/seed/install1.png", paths.get(0));
+  }
+}
