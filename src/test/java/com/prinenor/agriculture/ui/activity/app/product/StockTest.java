@@ -277,4 +277,45 @@ public class StockTest {
     Screens.waitFor(() -> "请输入入库数量".equals(UiFlow.toast()));
     assertTrue(!again.isFinishing());
   }
+
+  /** The product names a list shows, in its order (the stock lists also hold date headers). */
+  private static List<String> names(androidx.recyclerview.widget.RecyclerView list) {
+    List<String> out = new java.util.ArrayList<>();
+    for (Object o : UiFlow.rows(list)) if (o instanceof Product) out.add(((Product) o).getProductName());
+    return out;
+  }
+
+  @Test
+  public void theStockInFiltersNarrowTheListToTheServersRecords() {
+    WarehouseListActivity list = open("农资入库");
+    androidx.recyclerview.widget.RecyclerView rows = list.getMDatabind().listView;
+    Screens.waitFor(() -> names(rows).equals(List.of("生物有机肥", "复合肥45%", "吡虫啉")));
+    choose(list.getMDatabind().typeButton, "调拨入库");
+    Screens.waitFor(() -> names(rows).equals(List.of("吡虫啉")));
+    choose(list.getMDatabind().typeButton, "全部");
+    Screens.waitFor(() -> names(rows).size() == 3);
+    choose(list.getMDatabind().warehouseButton, "一号仓库");
+    Screens.waitFor(() -> names(rows).equals(List.of("生物有机肥", "复合肥45%")));
+    // from 2024-04-16 to today
+    list.getMDatabind().timeButton.performClick();
+    UiFlow.idle();
+    List<android.view.View> windows = Screens.windows();
+    UiFlow.wheels(windows.get(windows.size() - 1), 2024, 4, 16);
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> names(rows).equals(List.of("生物有机肥")));
+  }
+
+  @Test
+  public void theProductFiltersNarrowTheListToTheServersProducts() {
+    ProductListActivity list = open("农资信息管理");
+    androidx.recyclerview.widget.RecyclerView rows = list.getMDatabind().listView;
+    Screens.waitFor(() -> names(rows).equals(List.of("复合肥45%", "生物有机肥", "吡虫啉")));
+    tapRow(list.getMDatabind().typeListView, "有机肥");
+    assertEquals(List.of("生物有机肥"), names(rows));
+    choose(list.getMDatabind().stockAlarmButton, "启用");
+    Screens.waitFor(() -> names(rows).equals(List.of("复合肥45%", "吡虫啉")));
+    choose(list.getMDatabind().supplierButton, "绿田植保站");
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> names(rows).equals(List.of("吡虫啉")));
+  }
 }
