@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.Utils;
+import com.dalsavia.fastjetpack.base.BaseActivity;
 import com.dalsavia.hwscan.ui.activity.ScanCodeActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.luck.picture.lib.PictureSelector;
@@ -31,6 +33,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,8 +98,12 @@ public class StockTest {
     ShadowChoreographer.setPaused(false);
   }
 
-  /** Opens the field's popup and taps the item once the popup on top shows it. */
+  /** Opens the field's popup (once its screen's requests are answered, as its lists come from them) and taps the item. */
   private static void choose(android.view.View field, String item) {
+    android.content.Context c = field.getContext();
+    while (!(c instanceof BaseActivity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+    Job requests = JobKt.getJob(ViewModelKt.getViewModelScope(((BaseActivity<?, ?>) c).mViewModel).getCoroutineContext());
+    Screens.waitFor(() -> !requests.getChildren().iterator().hasNext());
     int before = shown(item);
     field.performClick();
     Screens.waitFor(() -> shown(item) > before);
@@ -116,12 +124,17 @@ public class StockTest {
 
   /** Taps the list row that shows this text (on its rootView, as the list's click is set there). */
   private static void tapRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+    tapRow(list, text, R.id.rootView);
+  }
+
+  /** Taps the view with this id in the list row that shows this text. */
+  private static void tapRow(androidx.recyclerview.widget.RecyclerView list, String text, int id) {
     for (int i = 0; i < list.getChildCount(); i++) {
       android.view.View child = list.getChildAt(i);
       java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
       child.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
       if (!found.isEmpty()) {
-        child.findViewById(R.id.rootView).performClick();
+        child.findViewById(id).performClick();
         UiFlow.idle();
         return;
       }
@@ -248,13 +261,7 @@ public class StockTest {
   @Test
   public void aDeletedProductLeavesTheList() throws Exception {
     ProductListActivity list = addProduct();
-    for (int i = 0; i < list.getMDatabind().listView.getChildCount(); i++) {
-      android.view.View child = list.getMDatabind().listView.getChildAt(i);
-      java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-      child.findViewsWithText(found, NAME, android.view.View.FIND_VIEWS_WITH_TEXT);
-      if (!found.isEmpty()) child.findViewById(R.id.delete).performClick();
-    }
-    UiFlow.idle();
+    tapRow(list.getMDatabind().listView, NAME, R.id.delete);
     UiFlow.tap("确定");
     Screens.waitFor(() -> row(UiFlow.rows(list.getMDatabind().listView), NAME) == null);
     Screens.waitFor(() -> "删除成功".equals(UiFlow.toast()));
@@ -298,7 +305,7 @@ public class StockTest {
     Screens.waitFor(() -> names(rows).equals(List.of("生物有机肥", "复合肥45%")));
     // from 2024-04-16 to today
     list.getMDatabind().timeButton.performClick();
-    UiFlow.idle();
+    Screens.waitFor(() -> Screens.withText("至") != null);
     List<android.view.View> windows = Screens.windows();
     UiFlow.wheels(windows.get(windows.size() - 1), 2024, 4, 16);
     UiFlow.tap("确定");
@@ -317,5 +324,19 @@ public class StockTest {
     choose(list.getMDatabind().supplierButton, "绿田植保站");
     UiFlow.tap("确定");
     Screens.waitFor(() -> names(rows).equals(List.of("吡虫啉")));
+  }
+
+  @Test
+  public void anEditedProductIsRefetchedIntoItsRow() {
+    ProductListActivity list = open("农资信息管理");
+    androidx.recyclerview.widget.RecyclerView rows = list.getMDatabind().listView;
+    Screens.waitFor(() -> names(rows).size() == 3);
+    tapRow(rows, "生物有机肥", R.id.edit);
+    ProductAddActivity edit = UiFlow.next(list);
+    Screens.waitFor(() -> "生物有机肥".contentEquals(edit.getMDatabind().name.getText()));
+    edit.getMDatabind().name.setText("腐殖酸有机肥");
+    UiFlow.tap("保存");
+    UiFlow.back(edit, list);
+    Screens.waitFor(() -> names(rows).equals(List.of("复合肥45%", "腐殖酸有机肥", "吡虫啉")));
   }
 }
