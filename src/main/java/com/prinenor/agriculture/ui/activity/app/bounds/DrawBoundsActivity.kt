@@ -344,7 +344,7 @@ class DrawBoundsActivity :
             val bounds = mViewModel.pointList.map { LatLngA(it.position.latitude, it.position.longitude) }
             mViewModel.boundsDataSubmit(oldModel, bounds).observe(this) {
                 //提交成功后关闭页面
-                if (it) finish()
+                MsgPopupHandler(this).invoke(it)
             }
         }
         //保存地块弹框初始化
@@ -423,7 +423,7 @@ class DrawBoundsActivity :
     private fun initSearchView() {
         //列表配置
         mDatabind.poiListView.linear().setup {
-            addType<Poi>(R.layout.item_bounds_search_poi)
+            addType<Poi>(PoiSearchLayoutProvider)
             onClick(R.id.rootView) {
                 //获取当前点击的搜索结果
                 val poi = getModel<Poi>(bindingAdapterPosition)
@@ -571,7 +571,7 @@ class DrawBoundsActivity :
             includeVisible = true
             setDrawable(R.drawable.bshape_bounds_site_divider)
         }.setup {
-            addType<Marker>(R.layout.item_site_marker)
+            addType<Marker>(BoundsSiteLayoutProvider)
             onClick(R.id.delete) {
                 //记录当前地图中心位置
                 val cameraPosition = map.cameraPosition
