@@ -98,8 +98,8 @@ class DrawBoundsViewModel : BaseViewModel() {
             put("acreType", bounds.acreType)
             put("area", bounds.area)
             put("remark", bounds.remark)
-            put("mapXY", JSONObject().apply {
-                // The point list is nested under "mapXY" as "aoLatLng" rather than sent at the top
+            put("mapxy", JSONObject().apply {
+                // The point list is nested under "mapxy" as "aoLatLng" rather than sent at the top
                 // level.
                 put("aoLatLng", latLngList)
                 Unit
