@@ -124,6 +124,7 @@ public final class UiFlow {
     Toast toast = ShadowToast.getLatestToast();
     if (toast == null) return null;
     View v = toast.getView();
+    if (v != null && v.findViewById(android.R.id.message) != null) v = v.findViewById(android.R.id.message); // utilcode's toast view: icons, then the message
     while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
     return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
   }

@@ -21,7 +21,9 @@ public final class BitmapDescriptorFactory {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getMeasuredWidth()), Math.max(1, view.getMeasuredHeight()),
                 Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return new BitmapDescriptor(bitmap, 0);
+        BitmapDescriptor icon = new BitmapDescriptor(bitmap, 0);
+        icon.view = view;
+        return icon;
     }
 
     public static BitmapDescriptor fromResource(int resId) {

@@ -1,0 +1,143 @@
+package com.prinenor.agriculture.ui.activity.app.bounds
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Point
+import android.view.View
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.Polygon
+import com.prinenor.agriculture.R
+import com.prinenor.agriculture.Screens
+import com.prinenor.agriculture.UiFlow
+import com.prinenor.agriculture.ui.activity.app.SignedIn
+import com.prinenor.agriculture.ui.popup.BoundsSavePopup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** J59-J60: a field previewed, drawn by taps, edited by dragging a point, saved through the save popup. */
+@RunWith(RobolectricTestRunner::class)
+class DrawBoundsTest {
+
+    private fun draw(intent: Intent): DrawBoundsActivity {
+        val draw = SignedIn.open(intent, DrawBoundsActivity::class.java)
+        Screens.waitFor { draw.deptTree != null && draw.boundsTypeList != null && draw.boundsManagerList != null }
+        return draw
+    }
+
+    private fun at(draw: DrawBoundsActivity, fx: Double, fy: Double) =
+        Point((draw.mDatabind.mapView.width * fx).toInt(), (draw.mDatabind.mapView.height * fy).toInt())
+
+    private fun latLng(draw: DrawBoundsActivity, p: Point): LatLng = draw.mDatabind.mapView.map.projection.fromScreenLocation(p)
+
+    private fun points(draw: DrawBoundsActivity) = draw.mViewModel.pointList.map { it.position }
+
+    private fun shownArea(draw: DrawBoundsActivity) = draw.mDatabind.area.text.toString().removePrefix("面积：").removeSuffix("亩").toDouble()
+
+    /** Saves through the save popup (name, organisation and type given when asked for) and hands the result back to the list. */
+    private fun save(draw: DrawBoundsActivity, list: BoundsListActivity, name: String? = null) {
+        draw.mDatabind.confirm.performClick()
+        val popup = ReflectionHelpers.getField<BoundsSavePopup>(draw, "boundsSavePopup")
+        Screens.waitFor { popup.isShown }
+        if (name != null) {
+            popup.binding.boundsName.setText(name)
+            popup.binding.companyName.performClick()
+            Screens.waitFor { Fields.treeRow(Screens.windows().last(), "东风农机合作社") != null }
+            Fields.treeRow(Screens.windows().last(), "东风农机合作社")!!.findViewById<View>(R.id.selectButton)!!.performClick()
+            popup.binding.boundsType.performClick()
+            SignedIn.tap("水田")
+        }
+        popup.binding.confirm.performClick()
+        UiFlow.back(draw, list)
+    }
+
+    @Test
+    fun tapsDrawABoundaryWithEdgeLengthsAndAreaUndoRemovesAPointAndTheSavedFieldIsListed() {
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        val map = draw.mDatabind.mapView
+        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .75, .6), at(draw, .25, .6))
+        (corners + at(draw, .5, .85)).forEach { Fields.tap(map, it.x.toFloat(), it.y.toFloat()) }
+        assertEquals(5, draw.mViewModel.pointList.size)
+
+        draw.mDatabind.cancel.performClick()
+        val drawn = corners.map { latLng(draw, it) }
+        assertEquals(drawn, points(draw))
+        val labels = ReflectionHelpers.getField<List<Marker>>(draw, "lineDistanceList").map { Fields.label(it).removeSuffix("米").toInt() }
+        assertEquals(4, labels.size)
+        labels.forEachIndexed { i, metres ->
+            val a = drawn[i]
+            val b = drawn[(i + 1) % 4]
+            val expected = Math.hypot(Math.toRadians(b.longitude - a.longitude) * Math.cos(Math.toRadians(a.latitude)), Math.toRadians(b.latitude - a.latitude)) * 6371008.8
+            assertEquals(expected, metres.toDouble(), 1.5)
+        }
+        val area = shownArea(draw)
+        assertEquals(Fields.mu(drawn), area, Fields.mu(drawn) * 0.01)
+
+        save(draw, list, "新画地块")
+        Screens.waitFor { Fields.rows(list).any { it.acreName == "新画地块" } }
+        val saved = Fields.rows(list).first { it.acreName == "新画地块" }
+        assertEquals(area, saved.area, 0.0)
+        assertEquals("水田", saved.acreTypeName)
+        assertEquals(drawn.map { it.latitude to it.longitude }, saved.latLngList.map { it.latitude to it.longitude })
+    }
+
+    @Test
+    fun editingMovesAPointAndTheSavedFieldChanges() {
+        val list = Fields.list("admin", "admin123")
+        Fields.row(list, "东坡一号地").findViewById<View>(R.id.edit)!!.performClick()
+        val draw = draw(SignedIn.next())
+        assertEquals(4, draw.mViewModel.pointList.size)
+        repeat(6) { draw.mDatabind.zoomUp.performClick() } // from the start's zoom to where the corners lie apart
+        Screens.waitFor { draw.mDatabind.mapView.map.cameraPosition.zoom >= 16f }
+        val projection = draw.mDatabind.mapView.map.projection
+        val from = projection.toScreenLocation(draw.mViewModel.pointList[2].position)
+        val to = Point(from.x + 40, from.y + 30)
+        Fields.drag(draw.mDatabind.mapView, from, to)
+        val moved = projection.fromScreenLocation(to)
+        assertEquals(moved, points(draw)[2])
+        val area = shownArea(draw)
+        assertNotEquals(26.5, area, 0.0)
+
+        save(draw, list)
+        // the row is fetched again from the server (the screens share the model object under Robolectric, which does not parcel extras)
+        Screens.waitFor { Fields.rows(list).first { it.id == "a1" }.latLngList[2].latitude != 34.753 }
+        assertEquals(moved.latitude, Fields.rows(list).first { it.id == "a1" }.latLngList[2].latitude, 1e-9)
+        assertEquals(area, Fields.rows(list).first { it.id == "a1" }.area, 0.0)
+    }
+
+    @Test
+    fun aBoundaryOfNoAreaIsNotSaved() {
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        listOf(at(draw, .2, .5), at(draw, .5, .5), at(draw, .8, .5)).forEach { Fields.tap(draw.mDatabind.mapView, it.x.toFloat(), it.y.toFloat()) }
+        draw.mDatabind.confirm.performClick()
+        Screens.waitFor { UiFlow.toast() == "地块面积不能为0亩" }
+        assertFalse(ReflectionHelpers.getField<BoundsSavePopup>(draw, "boundsSavePopup").isShown)
+    }
+
+    @Test
+    fun aRowPreviewsItsFieldOnTheMapWithoutEditing() {
+        val list = Fields.list("admin", "admin123")
+        Fields.row(list, "东坡一号地").findViewById<View>(R.id.rootView)!!.performClick()
+        val draw = draw(SignedIn.next())
+        assertEquals("地块详情", draw.mViewModel.title.get())
+        val field = Fields.rows(list).first { it.id == "a1" }.latLngList
+        Screens.waitFor { Fields.overlays(draw.mDatabind.mapView.map).filterIsInstance<Polygon>().size == 3 }
+        assertEquals(field, points(draw))
+        assertFalse(draw.mViewModel.pointList.any { it.isDraggable })
+        Fields.tap(draw.mDatabind.mapView, 10f, 10f)
+        assertEquals(4, draw.mViewModel.pointList.size)
+        assertNull(shadowOf(draw).nextStartedActivity)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(draw).resultCode)
+    }
+}
