@@ -123,6 +123,7 @@ public class HomeTest {
     HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> !rankPlates(home).isEmpty());
     String first = ((JSONArray) server("app/home/getTodayStaList")).getJSONObject(0).getString("numberPlate");
+    waitFor(() -> find(home.getMDatabind().rankListView, first) != null);
     clickAncestor(find(home.getMDatabind().rankListView, first), R.id.rootView);
     Intent next = SignedIn.INSTANCE.next();
     assertTrue(next.getBooleanExtra("isTodayCount", false));

@@ -94,9 +94,10 @@ public class MineTest {
     mine.help.performClick();
     HelpActivity help = SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), HelpActivity.class);
     List<String> videos = titles((JSONArray) server("app/helpCenter/getList?type=2"), "");
-    waitFor(() -> videos.equals(helpTitles(help.mDatabind.videoListView)));
-    assertEquals(titles((JSONArray) server("app/helpCenter/getList?type=0"), "、"), helpTitles(help.mDatabind.manualListView));
-    assertEquals(titles((JSONArray) server("app/helpCenter/getList?type=1"), "、"), helpTitles(help.mDatabind.questionListView));
+    List<String> manuals = titles((JSONArray) server("app/helpCenter/getList?type=0"), "、");
+    List<String> questions = titles((JSONArray) server("app/helpCenter/getList?type=1"), "、");
+    waitFor(() -> videos.equals(helpTitles(help.mDatabind.videoListView)) && manuals.equals(helpTitles(help.mDatabind.manualListView))
+        && questions.equals(helpTitles(help.mDatabind.questionListView)));
 
     HelpItem manual = (HelpItem) RecyclerUtilsKt.getModels(help.mDatabind.manualListView).get(0);
     tapRow(help.mDatabind.manualListView, 0, R.id.rootView);
@@ -210,6 +211,7 @@ public class MineTest {
 
   /** Taps the view with this id in the list's row at this position. */
   private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+    waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
     View row = list.getLayoutManager().findViewByPosition(position);
     (row.getId() == id ? row : row.findViewById(id)).performClick();
   }
