@@ -114,11 +114,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.data = data!![position]
-        holder.viewBinding?.let {
-            it.setVariable(BRV.modelId, holder.data)
-            it.executePendingBindings()
-        }
+        holder.viewBinding?.setVariable(BRV.modelId, holder.data)
+        // onBind first, then the bound values: FormView's onBind detaches a recycled row's watchers before
+        // the binding writes the new model's text into it
         onBind?.invoke(holder)
+        holder.viewBinding?.executePendingBindings()
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
