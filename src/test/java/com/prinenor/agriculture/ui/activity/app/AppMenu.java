@@ -1,7 +1,6 @@
 package com.prinenor.agriculture.ui.activity.app;
 
 import static com.prinenor.agriculture.Screens.waitFor;
-import static com.prinenor.agriculture.Screens.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,14 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
-import com.prinenor.agriculture.ui.form.FormView;
-
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
+import com.lxj.xpopup.core.BasePopupView;
 import com.prinenor.agriculture.R;
-import com.prinenor.agriculture.ui.activity.main.MainActivity;
-import com.prinenor.agriculture.ui.activity.user.login.LoginActivity;
+import com.prinenor.agriculture.Screens;
+import com.prinenor.agriculture.app.AppExtKt;
+import com.prinenor.agriculture.ui.form.FormView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,37 +25,17 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import replacement.server.ReplacementServer;
-
-/** The way into an App-tab screen: log in as the admin, the App tab, the menu entry; plus the screens it opened. */
+/** A management screen of the App tab (SignedIn as the admin, the menu code opened) and the screens it opens, its rows and form fields. */
 public final class AppMenu {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** A fresh install against the seed data (the server started once per class loader). */
-    public AppMenu() {
-        ReplacementServer.start();
-        ReplacementServer.reset();
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear(true);
-    }
-
-    /** Logs in through the login screen, opens the App tab and taps the menu entry with this text; the screen it starts. */
-    public <T extends Activity> T open(String menuText, Class<T> screen) {
-        LoginActivity login = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.mDatabind.accountEdit.setText("admin");
-        login.mDatabind.passwordEdit.setText("admin123");
-        login.mDatabind.agreement.performClick();
-        login.mDatabind.login.performClick();
-        MainActivity main = start(next(MainActivity.class));
-        main.mDatabind.app.performClick();
-        waitFor(() -> withText(menuText) != null);
-        View entry = withText(menuText);
-        while (entry.getId() != R.id.rootView) entry = (View) entry.getParent();
-        entry.performClick();
+    /** Signs in as the admin on the seed data and opens the menu page with this code; the screen it starts. */
+    public <T extends Activity> T open(String menuCode, Class<T> screen) {
+        AppExtKt.openMenuPage(SignedIn.INSTANCE.main("admin", "admin123"), menuCode, "");
         return start(next(screen));
     }
 
-    /** Opens the screen the app started last. */
+    /** Creates and shows the screen the intent names. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T start(Intent intent) {
         try {
@@ -79,23 +55,10 @@ public final class AppMenu {
         return i[0];
     }
 
-    /** Hands a finished screen's result back to the screen that started it for a result. */
-    public void deliverResult(Activity from, Intent request, Activity finished) {
-        waitFor(finished::isFinishing);
-        shadowOf(from).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    /** Destroys what was opened, last first. */
+    /** Destroys what was opened, last first, so no request of this test answers into the next. */
     public void close() {
         for (int i = opened.size() - 1; i >= 0; i--)
             if (!opened.get(i).get().isDestroyed()) opened.get(i).pause().stop().destroy();
-    }
-
-    /** The models a BRV list shows now. */
-    @SuppressWarnings("unchecked")
-    public static <M> List<M> models(RecyclerView list) {
-        List<Object> m = RecyclerUtilsKt.getModels(list);
-        return m == null ? new ArrayList<>() : new ArrayList<>((List<M>) (List<?>) m);
     }
 
     /** The item view at this position of a list, scrolled into view. */
@@ -115,18 +78,39 @@ public final class AppMenu {
         ((EditText) row(form, id).findViewById(R.id.editText)).setText(text);
     }
 
-    /** Taps the shown view with exactly this text (or the clickable view around it), in any window. */
+    /** Picks the node with this name in the shown organisation tree popup. */
+    public static void pickInTree(String name) {
+        ((View) inPopup(name).getParent()).findViewById(R.id.selectButton).performClick();
+    }
+
+    /** Taps the view with exactly this text (or the clickable view around it) in the popup on top, once it shows. */
     public static void tap(String text) {
-        waitFor(() -> withText(text) != null);
-        View v = withText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        View v = inPopup(text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
 
-    /** Picks the node with this name in the shown organisation tree popup. */
-    public static void pickInTree(String name) {
-        waitFor(() -> withText(name) != null);
-        ((View) withText(name).getParent()).findViewById(R.id.selectButton).performClick();
+    /** The view with this text in the XPopup laid over the top screen (the screen behind may show the same text), waited for. */
+    private static View inPopup(String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<View> windows = Screens.windows();
+            ViewGroup decor = (ViewGroup) windows.get(windows.size() - 1);
+            View top = decor.getChildAt(decor.getChildCount() - 1);
+            return top instanceof BasePopupView && (found[0] = find(top, text)) != null;
+        });
+        return found[0];
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     /** The texts of the visible text views under v, in layout order. */

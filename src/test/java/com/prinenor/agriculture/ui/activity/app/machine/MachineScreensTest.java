@@ -12,11 +12,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.luck.picture.lib.PictureSelector;
 import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.UiFlow;
 import com.prinenor.agriculture.network.model.Machine;
 import com.prinenor.agriculture.ui.activity.app.AppMenu;
 import com.prinenor.agriculture.ui.form.FormView;
@@ -44,7 +44,7 @@ public class MachineScreensTest {
     @Before
     public void openList() {
         app = new AppMenu();
-        list = app.open("车载设备管理", MachineListActivity.class);
+        list = app.open("machineManage", MachineListActivity.class);
         waitFor(() -> plates(list.mDatabind.listView).size() == 3);
     }
 
@@ -55,7 +55,7 @@ public class MachineScreensTest {
 
     private static List<String> plates(androidx.recyclerview.widget.RecyclerView rv) {
         List<String> out = new java.util.ArrayList<>();
-        for (Machine m : AppMenu.<Machine>models(rv)) out.add(m.getNumberPlate());
+        for (Machine m : UiFlow.<Machine>rows(rv)) out.add(m.getNumberPlate());
         return out;
     }
 
@@ -69,8 +69,7 @@ public class MachineScreensTest {
         PictureSelector.setTestPick(Arrays.asList(photo.getPath()));
 
         list.mDatabind.actionBar.actionIcon.performClick();
-        Intent request = app.next(MachineAddActivity.class);
-        MachineAddActivity add = app.start(request);
+        MachineAddActivity add = app.start(app.next(MachineAddActivity.class));
         FormView form = add.mDatabind.formView;
         edit(form, "numberPlate", "豫A·T2024");
         waitFor(() -> form.getModel("companyId").getSelectData() != null);
@@ -90,13 +89,13 @@ public class MachineScreensTest {
         waitFor(() -> form.getModel("machinePic").getValue().equals(photo.getPath()));
         add.mDatabind.save.performClick();
         tap("确定");
-        app.deliverResult(list, request, add);
+        UiFlow.back(add, list);
 
         waitFor(() -> plates(list.mDatabind.listView).size() == 4);
         assertEquals("豫A·T2024", plates(list.mDatabind.listView).get(0));
         List<String> shown = texts(item(list.mDatabind.listView, 0));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("豫A·T2024", "离线", "所属组织：东风农机合作社")));
-        Machine saved = AppMenu.<Machine>models(list.mDatabind.listView).get(0);
+        Machine saved = UiFlow.<Machine>rows(list.mDatabind.listView).get(0);
         assertEquals(Arrays.asList("烘干机", "5HXG-15", "8", "25", "张机手"), Arrays.asList(saved.getMachineTypeName(), saved.getMachineModel(),
                 saved.getConf().getString("baseTime"), saved.getConf().getString("baseWeight"), saved.getPersonUserName()));
         assertTrue(saved.getMachinePic().get(0).getPath().endsWith(".png"));
@@ -105,18 +104,17 @@ public class MachineScreensTest {
     @Test
     public void editKeepsTheChangedModel() {
         item(list.mDatabind.listView, 1).findViewById(R.id.edit).performClick(); // 烘干机-02
-        Intent request = app.next(MachineAddActivity.class);
-        MachineAddActivity add = app.start(request);
+        MachineAddActivity add = app.start(app.next(MachineAddActivity.class));
         FormView form = add.mDatabind.formView;
         assertEquals("10", form.getModel("conf.baseTime").getValue());
         edit(form, "machineModel", "5HXG-40");
         add.mDatabind.save.performClick();
         tap("确定");
-        app.deliverResult(list, request, add);
+        UiFlow.back(add, list);
 
-        waitFor(() -> "5HXG-40".equals(AppMenu.<Machine>models(list.mDatabind.listView).get(1).getMachineModel()));
+        waitFor(() -> "5HXG-40".equals(UiFlow.<Machine>rows(list.mDatabind.listView).get(1).getMachineModel()));
         assertEquals("烘干机-02", plates(list.mDatabind.listView).get(1));
-        assertEquals("10", AppMenu.<Machine>models(list.mDatabind.listView).get(1).getConf().getString("baseTime"));
+        assertEquals("10", UiFlow.<Machine>rows(list.mDatabind.listView).get(1).getConf().getString("baseTime"));
     }
 
     @Test
