@@ -1,7 +1,7 @@
 // Stand-in for the AMap SDK's AMap (com.amap.api.maps), the map of a MapView/TextureMapView. No map is rendered:
 // it keeps the overlays, camera position, settings and listeners the app gives it. Camera moves apply at once and
 // report onCameraChange/onCameraChangeFinish on the main looper; taps and drags on the map view (MapTouch) go to
-// the marker click/drag and map click listeners.
+// the marker click/drag and map click listeners, and a drag elsewhere on the map pans the camera.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -150,6 +150,12 @@ public final class AMap {
         if (mapClickListener != null) {
             mapClickListener.onMapClick(getProjection().fromScreenLocation(new Point((int) x, (int) y)));
         }
+    }
+
+    /** A drag of the map by (dx, dy) px: the camera follows, keeping the dragged point under the finger. */
+    void pan(float dx, float dy) {
+        Point centre = new Point(Math.round(view.getWidth() / 2f + dx), Math.round(view.getHeight() / 2f + dy));
+        moveCamera(CameraUpdateFactory.changeLatLng(getProjection().fromScreenLocation(centre)));
     }
 
     /** Drag of a draggable marker on the map view: 0 start, 1 move, 2 end. */

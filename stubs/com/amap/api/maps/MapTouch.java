@@ -1,5 +1,6 @@
 // Part of the AMap SDK stand-in (com.amap.api.maps): turns touches on a MapView/TextureMapView into taps (within the
-// touch slop) and drags of a draggable marker, handed to its AMap.
+// touch slop), drags of a draggable marker, and drags of the map itself (a pan, applied when the finger lifts),
+// handed to its AMap.
 package com.amap.api.maps;
 
 import android.view.MotionEvent;
@@ -39,6 +40,7 @@ final class MapTouch {
             case MotionEvent.ACTION_UP:
                 if (dragging) map.drag(dragged, x, y, 2);
                 else if (!moved) map.tap(x, y);
+                else if (dragged == null) map.pan(downX - x, downY - y);
                 dragged = null;
                 return true;
             default:

@@ -5,10 +5,14 @@ package com.luck.picture.lib.basic;
 import android.app.Activity;
 
 public final class PictureSelector {
-    private PictureSelector() {}
+    private final Activity activity;
+
+    private PictureSelector(Activity activity) {
+        this.activity = activity;
+    }
 
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector();
+        return new PictureSelector(activity);
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
@@ -20,6 +24,6 @@ public final class PictureSelector {
     }
 
     public PictureSelectionPreviewModel openPreview() {
-        return new PictureSelectionPreviewModel();
+        return new PictureSelectionPreviewModel(activity);
     }
 }

@@ -1,5 +1,6 @@
 package com.prinenor.agriculture.network
 
+import com.blankj.utilcode.util.Utils
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.ResultState
 import com.dalsavia.fastjetpack.extend.base.request
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 
@@ -36,7 +38,11 @@ class RequestLayerTest {
     }
 
     @Before
-    fun reset() { ReplacementServer.reset() }
+    fun reset() {
+        ReplacementServer.reset()
+        // utilcode keeps the application (and its activity list) of the test that last set it
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
 
     @Test
     fun loginAnswerReachesTheObserverAndARefusalItsMessage() {

@@ -3,6 +3,7 @@ package com.dalsavia.fastjetpack.ui.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
@@ -15,6 +16,7 @@ import com.dalsavia.fastjetpack.extend.showToast
 import com.dalsavia.fastjetpack.extend.toCalendar
 import com.dalsavia.fastjetpack.extend.toDate
 import com.dalsavia.fastjetpack.extend.toDateStr
+import com.dalsavia.fastjetpack.extend.view.getBinding
 import com.dalsavia.fastjetpack.extend.view.textString
 import com.dalsavia.fastjetpack.extend.view.toBinding
 import java.util.Date
@@ -65,6 +67,7 @@ class TimeRangeSelectPopup(
             }
         }
             .setLayoutRes(R.layout.layout_time_range_select) {
+                pickerBinding = (it as ViewGroup).getChildAt(0).getBinding()
                 pickerBinding?.startTime?.setText("00:00:00")
                 pickerBinding?.endTime?.setText("23:59:59")
                 pickerBinding?.startTime?.apply {
