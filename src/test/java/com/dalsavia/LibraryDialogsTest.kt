@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J92: the standard dialogs and pickers, each pick or input reaching its callback. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryDialogsTest : LibraryTest() {
+class LibraryDialogsTest {
     private val host by lazy { host() }
 
     @Test

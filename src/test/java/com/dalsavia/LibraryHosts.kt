@@ -7,20 +7,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
 import com.prinenor.agriculture.Screens.withText
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import replacement.server.ReplacementServer
-
-/** Starts the replacement server before any test's App: some of the app's objects read its address once, at their first use. */
-abstract class LibraryTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun server() { ReplacementServer.start() }
-    }
-}
 
 /** External storage mounted, as on a phone (else utilcode's app paths are empty and files land at the disk's root). */
 fun mountExternalStorage() = ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)

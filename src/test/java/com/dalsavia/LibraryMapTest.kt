@@ -56,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J82, J86, J87: picking a point on the map, the location helper, the map helper and clusters, tiles and tracks. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryMapTest : LibraryTest() {
+class LibraryMapTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J81, J83 to J85: scanning, picking and previewing photos, and the runtime-permission explanation. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryPickersTest : LibraryTest() {
+class LibraryPickersTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J92: the library's views, the paged-list queue and the data-binding adapters. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryViewsTest : LibraryTest() {
+class LibraryViewsTest {
     private val host by lazy { host() }
 
     private fun attrs() = Robolectric.buildAttributeSet().build()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J89 and the library's update checks that no screen uses (Pgyer, the simple check). */
 @RunWith(RobolectricTestRunner::class)
-class LibraryWebUpdateTest : LibraryTest() {
+class LibraryWebUpdateTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test

@@ -1,6 +1,5 @@
 package com.prinenor.agriculture.network
 
-import com.blankj.utilcode.util.Utils
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.base.ResultState
 import com.dalsavia.fastjetpack.extend.base.request
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 
@@ -38,11 +36,7 @@ class RequestLayerTest {
     }
 
     @Before
-    fun reset() {
-        ReplacementServer.reset()
-        // utilcode keeps the application (and its activity list) of the test that last set it
-        Utils.init(RuntimeEnvironment.getApplication())
-    }
+    fun reset() { com.blankj.utilcode.util.SPUtils.getInstance().clear(); ReplacementServer.reset() }
 
     @Test
     fun loginAnswerReachesTheObserverAndARefusalItsMessage() {
