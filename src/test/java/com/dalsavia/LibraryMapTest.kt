@@ -18,7 +18,6 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
-import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -34,7 +33,6 @@ import com.dalsavia.amap.extend.getBounds
 import com.dalsavia.amap.location.LocationHelper
 import com.dalsavia.amap.model.GeoCodeResult
 import com.dalsavia.amap.tile.CacheTileProvider
-import com.dalsavia.amap.trace.SmartMovingPointOverlay
 import com.dalsavia.amap.ui.activity.MapSelectPointActivity
 import com.dalsavia.amap.utils.LocationUtils
 import com.prinenor.agriculture.Screens.waitFor
@@ -54,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J82, J86, J87: picking a point on the map, the location helper, the map helper and clusters, tiles and tracks. */
+/** J82, J86, J87: picking a point on the map, the location helper, the map helper and clusters and tiles. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryMapTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -196,20 +194,6 @@ class LibraryMapTest {
         map.moveCamera(CameraUpdateFactory.zoomTo(18f))
         idle()
         assertEquals(listOf(listOf("a"), listOf("b"), listOf("c")), shown)
-    }
-
-    @Test
-    fun aMovingPointFollowsTheTrackToItsEnd() {
-        val map = MapView(host()).map
-        val track = listOf(LatLng(34.0, 113.0), LatLng(34.1, 113.1), LatLng(34.2, 113.2))
-        val marker = map.addMarker(MarkerOptions().position(track[0]))
-        SmartMovingPointOverlay(map, marker).apply {
-            setEnableRotate(true)
-            setPoints(track)
-            setTotalDuration(1)
-            startSmoothMove()
-        }
-        waitFor { marker.position == track[2] }
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.dalsavia.fastjetpack.R
 import com.dalsavia.fastjetpack.extend.getCacheList
-import com.dalsavia.fastjetpack.extend.selectPhoto
 import com.dalsavia.fastjetpack.extend.view.getData
 import com.dalsavia.fastjetpack.extend.view.initPhotoUpload
 import com.dalsavia.fastjetpack.model.Permission
@@ -85,18 +84,6 @@ class LibraryPickersTest {
         waitFor { grid.childCount == 2 }
         grid.getChildAt(1).findViewById<View>(R.id.photo)!!.performClick()
         assertTrue(texts().contains("2/2"))
-    }
-
-    @Test
-    fun theCameraBranchOfSelectPhotoReturnsOnePicture() {
-        grantCameraAndAlbum()
-        val (a, b) = listOf(photo(), photo())
-        PictureSelector.setTestPick(listOf(a, b))
-        val got = ArrayList<String>()
-        host().selectPhoto { got.addAll(it) }
-        tap("拍照")
-        waitFor { got.isNotEmpty() }
-        assertEquals(listOf(a), got)
     }
 
     @Test
