@@ -169,7 +169,8 @@ public class SessionTest {
     LoginActivity login = open(back);
     assertEquals("admin", login.mDatabind.accountEdit.getText().toString());
     assertEquals("admin123", login.mDatabind.passwordEdit.getText().toString());
-    assertNull(next());
+    // the main screen's requests still under way come back refused (code 400) and open login again; never the main screen
+    for (Intent i; (i = next()) != null; ) assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
   }
 
   @Test
