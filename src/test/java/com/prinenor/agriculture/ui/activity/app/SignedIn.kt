@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.dalsavia.fastjetpack.extend.getCacheString
+import com.prinenor.agriculture.app.logout
 import com.prinenor.agriculture.Screens
 import com.prinenor.agriculture.ui.activity.main.MainActivity
 import com.prinenor.agriculture.ui.activity.user.login.LoginActivity
@@ -21,10 +22,18 @@ object SignedIn {
         ReplacementServer.start()
         ReplacementServer.reset()
         SPUtils.getInstance().clear(true)
+        return login(account, password)
+    }
+
+    /** Signs out (the app's logout) and logs in on the login screen, keeping the server's data. */
+    fun login(account: String, password: String): MainActivity {
+        logout()
+        SPUtils.getInstance().remove("permission") // the wait below then sees this account's rights
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mDatabind.accountEdit.setText(account)
         login.mDatabind.passwordEdit.setText(password)
-        login.mDatabind.agreement.performClick()
+        if (!login.mViewModel.agreement.get()) login.mDatabind.agreement.performClick() // ticked once, remembered
         login.mDatabind.login.performClick()
         val main = open(next(), MainActivity::class.java)
         Screens.waitFor { getCacheString("permission").length > 2 }

@@ -7,20 +7,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.UiFlow;
+import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import com.prinenor.agriculture.network.model.Person;
 import com.prinenor.agriculture.ui.form.FormView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,62 +28,55 @@ import org.robolectric.RobolectricTestRunner;
 public class PersonTest {
   private PersonListActivity list;
 
-  @Before
-  public void fresh() {
-    freshInstall();
-  }
-
   @Test
   public void anAddedPersonIsListedAndShownAndCanLogInWithTheTypedPassword() {
-    openList("admin", "admin123");
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
     add("孙专员", "sun", "Sun@2024x", "人事专员", "13900000005");
     listRow("孙专员").findViewById(R.id.rootView).performClick();
-    open(next());
+    open(PersonDetailActivity.class);
     waitFor(() -> texts().contains("人事专员"));
     assertTrue(texts().containsAll(List.of("孙专员", "sun", "东风农机合作社", "13900000005")));
-    assertNotNull(login("sun", "Sun@2024x"));
+    assertNotNull(SignedIn.INSTANCE.login("sun", "Sun@2024x"));
   }
 
   @Test
   public void aRoleWithoutTheResetRightHasNoResetAction() {
-    openList("admin", "admin123");
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
     add("孙专员", "sun", "Sun@2024x", "人事专员", "13900000005");
-    openList("sun", "Sun@2024x");
+    openList(SignedIn.INSTANCE.login("sun", "Sun@2024x"));
     assertEquals(View.GONE, listRow("李查看").findViewById(R.id.reset).getVisibility());
     assertEquals(View.VISIBLE, listRow("李查看").findViewById(R.id.edit).getVisibility());
   }
 
   @Test
   public void anEditIsKept() {
-    openList("admin", "admin123");
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
     listRow("张机手").findViewById(R.id.edit).performClick();
-    Intent request = next();
-    PersonAddActivity edit = open(request);
+    PersonAddActivity edit = open(PersonAddActivity.class);
     type(edit.mDatabind.formView, "mobile", "13900000003");
     edit.mDatabind.save.performClick();
-    tap("确定");
-    waitFor(edit::isFinishing);
-    shadowOf(list).receiveResult(request, Activity.RESULT_OK, null);
+    SignedIn.INSTANCE.tap("确定");
+    UiFlow.back(edit, list);
     waitFor(() -> person("张机手").getMobile().equals("13900000003"));
     assertEquals("机手", person("张机手").getRoleName());
   }
 
   @Test
   public void aResetPasswordIsTheOneTheServerThenAccepts() {
-    openList("admin", "admin123");
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
     listRow("李查看").findViewById(R.id.reset).performClick();
-    Matcher shown = Pattern.compile("重置后密码为：(\\S+)").matcher(String.join("\n", texts()));
-    assertTrue(shown.find());
-    tap("确定");
+    Matcher shown = Pattern.compile("重置后密码为：(\\S+)").matcher("");
+    waitFor(() -> shown.reset(String.join("\n", texts())).find());
+    SignedIn.INSTANCE.tap("确定");
     waitFor(() -> toastShows("用户密码已重置"));
-    assertNotNull(login("viewer", shown.group(1)));
+    assertNotNull(SignedIn.INSTANCE.login("viewer", shown.group(1)));
   }
 
   @Test
   public void aDeletedPersonIsGone() {
-    openList("admin", "admin123");
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
     listRow("赵场长").findViewById(R.id.delete).performClick();
-    tap("确定");
+    SignedIn.INSTANCE.tap("确定");
     waitFor(() -> !names().contains("赵场长"));
     list.mDatabind.refreshLayout.refresh();
     waitFor(() -> names().size() == 3);
@@ -94,9 +85,9 @@ public class PersonTest {
 
   @Test
   public void aWrongMobileIsRefusedWithTheFormsMessage() {
-    openList("admin", "admin123");
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
     list.mDatabind.actionBar.actionIcon.performClick();
-    PersonAddActivity add = open(next());
+    PersonAddActivity add = open(PersonAddActivity.class);
     FormView form = add.mDatabind.formView;
     type(form, "name", "钱");
     type(form, "username", "qian");
@@ -110,15 +101,14 @@ public class PersonTest {
     assertFalse(texts().contains("确定要提交吗？"));
   }
 
-  private void openList(String account, String password) {
-    list = openMenu(account, password, "人员信息管理");
+  private void openList(com.prinenor.agriculture.ui.activity.main.MainActivity main) {
+    list = openMenu(main, "人员信息管理", PersonListActivity.class);
     waitFor(() -> names().contains("李查看"));
   }
 
   private void add(String name, String account, String password, String role, String mobile) {
     list.mDatabind.actionBar.actionIcon.performClick();
-    Intent request = next();
-    PersonAddActivity add = open(request);
+    PersonAddActivity add = open(PersonAddActivity.class);
     FormView form = add.mDatabind.formView;
     type(form, "name", name);
     type(form, "username", account);
@@ -128,9 +118,8 @@ public class PersonTest {
     pick(form, "companyId", "东风农机合作社");
     type(form, "mobile", mobile);
     add.mDatabind.save.performClick();
-    tap("确定");
-    waitFor(add::isFinishing);
-    shadowOf(list).receiveResult(request, Activity.RESULT_OK, null);
+    SignedIn.INSTANCE.tap("确定");
+    UiFlow.back(add, list);
     waitFor(() -> names().contains(name));
   }
 

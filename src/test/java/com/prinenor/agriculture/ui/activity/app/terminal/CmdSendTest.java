@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -29,8 +30,7 @@ public class CmdSendTest {
 
   @Before
   public void openSendScreen() {
-    freshInstall();
-    send = openMenu("admin", "admin123", "终端参数部署");
+    send = openMenu(SignedIn.INSTANCE.main("admin", "admin123"), "终端参数部署", CmdSendActivity.class);
     waitFor(() -> !send.mDatabind.configSetForm.getModels().isEmpty());
   }
 
@@ -45,7 +45,7 @@ public class CmdSendTest {
     type(send.mDatabind.configSetForm, "uploadInterval", "30");
     send.mDatabind.checkAll.performClick();
     send.mDatabind.send.performClick();
-    tap("确定");
+    SignedIn.INSTANCE.tap("确定");
     waitFor(() -> toastShows("命令已发送"));
 
     JSONArray rows = sent();
@@ -66,9 +66,9 @@ public class CmdSendTest {
     waitFor(() -> "轨迹补传，作业面积计算优化".contentEquals(send.mDatabind.remark.getText()));
     waitFor(() -> send.mDatabind.upgradeForm.getModel("path").getValue().endsWith("app-2.1.0.bin"));
     pick(send.mDatabind.machineForm, "machineIds", "豫A·N1001");
-    tap("确定");
+    SignedIn.INSTANCE.tap("确定");
     send.mDatabind.send.performClick();
-    tap("确定");
+    SignedIn.INSTANCE.tap("确定");
     waitFor(() -> toastShows("命令已发送"));
 
     JSONArray rows = sent();

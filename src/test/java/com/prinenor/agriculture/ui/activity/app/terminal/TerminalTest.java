@@ -6,12 +6,11 @@ import static com.prinenor.agriculture.ui.activity.app.AppTestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.UiFlow;
+import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import com.prinenor.agriculture.network.model.Terminal;
 import com.prinenor.agriculture.ui.form.FormView;
 import java.util.ArrayList;
@@ -28,16 +27,14 @@ public class TerminalTest {
 
   @Before
   public void openList() {
-    freshInstall();
-    list = openMenu("admin", "admin123", "终端设备管理");
+    list = openMenu(SignedIn.INSTANCE.main("admin", "admin123"), "终端设备管理", TerminalListActivity.class);
     waitFor(() -> terminalNos().contains("860004"));
   }
 
   @Test
   public void addedTerminalWithItsSimLookedUpAppearsInTheList() {
     list.mDatabind.actionBar.actionIcon.performClick();
-    Intent request = next();
-    TerminalAddActivity add = open(request);
+    TerminalAddActivity add = open(TerminalAddActivity.class);
     FormView form1 = add.mDatabind.formView1, form2 = add.mDatabind.formView2;
     type(form1, "terminalNo", "860009");
     pick(form1, "companyId", "东风农机合作社");
@@ -47,9 +44,8 @@ public class TerminalTest {
     waitFor(() -> form2.getModel("carrier").getValue().equals("中国联通"));
     assertEquals("980MB", form2.getModel("remainData").getValue());
     add.mDatabind.save.performClick();
-    tap("确定");
-    waitFor(add::isFinishing);
-    shadowOf(list).receiveResult(request, Activity.RESULT_OK, null);
+    SignedIn.INSTANCE.tap("确定");
+    UiFlow.back(add, list);
     waitFor(() -> terminalNos().contains("860009"));
     Terminal added = find("860009");
     assertEquals("89860002", added.getSimCardNumber());
@@ -60,7 +56,7 @@ public class TerminalTest {
   @Test
   public void aRequiredFieldLeftEmptyIsRefusedWithTheFormsMessage() {
     list.mDatabind.actionBar.actionIcon.performClick();
-    TerminalAddActivity add = open(next());
+    TerminalAddActivity add = open(TerminalAddActivity.class);
     type(add.mDatabind.formView1, "terminalNo", "860010");
     add.mDatabind.save.performClick();
     assertTrue(toastShows("所属组织不能为空"));
@@ -70,14 +66,12 @@ public class TerminalTest {
   @Test
   public void anEditIsKept() {
     listRow("860002").findViewById(R.id.edit).performClick();
-    Intent request = next();
-    TerminalAddActivity edit = open(request);
+    TerminalAddActivity edit = open(TerminalAddActivity.class);
     assertEquals("编辑终端", edit.mViewModel.getTitle().get());
     type(edit.mDatabind.formView1, "terminalCode", "T0002-B");
     edit.mDatabind.save.performClick();
-    tap("确定");
-    waitFor(edit::isFinishing);
-    shadowOf(list).receiveResult(request, Activity.RESULT_OK, null);
+    SignedIn.INSTANCE.tap("确定");
+    UiFlow.back(edit, list);
     waitFor(() -> find("860002").getTerminalCode().equals("T0002-B"));
     assertEquals("丰收家庭农场", find("860002").getCompanyName());
   }
@@ -85,7 +79,7 @@ public class TerminalTest {
   @Test
   public void aDeletedTerminalIsGone() {
     listRow("860003").findViewById(R.id.delete).performClick();
-    tap("确定");
+    SignedIn.INSTANCE.tap("确定");
     waitFor(() -> !terminalNos().contains("860003"));
     list.mDatabind.refreshLayout.refresh();
     waitFor(() -> terminalNos().size() == 3);
@@ -95,7 +89,7 @@ public class TerminalTest {
   @Test
   public void detailShowsTheTerminalAndItsSimFromTheServer() {
     listRow("860001").findViewById(R.id.tvTerminalNo).performClick();
-    open(next());
+    open(TerminalDetailActivity.class);
     waitFor(() -> texts().contains("612MB"));
     assertTrue(texts().containsAll(List.of("860001", "T0001", "豫A·N1001", "V200视频终端", "89860001", "中国移动", "2026-04-05")));
   }
