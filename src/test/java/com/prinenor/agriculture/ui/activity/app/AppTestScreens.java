@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
-import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,19 +74,6 @@ public final class AppTestScreens {
         UiFlow.idle();
       }
     waitFor(() -> Screens.withText(text) != null);
-  }
-
-  /** Whether the last toast (the app's own view) shows this text. */
-  public static boolean toastShows(String text) {
-    Toast toast = ShadowToast.getLatestToast();
-    return toast != null && toast.getView() != null && has(toast.getView(), text);
-  }
-
-  private static boolean has(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-    return false;
   }
 
   private static void lists(View v, List<RecyclerView> out) {

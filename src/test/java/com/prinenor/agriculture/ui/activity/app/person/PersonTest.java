@@ -68,7 +68,7 @@ public class PersonTest {
     Matcher shown = Pattern.compile("重置后密码为：(\\S+)").matcher("");
     waitFor(() -> shown.reset(String.join("\n", texts())).find());
     SignedIn.INSTANCE.tap("确定");
-    waitFor(() -> toastShows("用户密码已重置"));
+    waitFor(() -> "用户密码已重置".equals(UiFlow.toast()));
     assertNotNull(SignedIn.INSTANCE.login("viewer", shown.group(1)));
   }
 
@@ -97,7 +97,7 @@ public class PersonTest {
     pick(form, "companyId", "东风农机合作社");
     type(form, "mobile", "1390000");
     add.mDatabind.save.performClick();
-    assertTrue(toastShows("请输入正确的手机号码"));
+    assertEquals("请输入正确的手机号码", UiFlow.toast());
     assertFalse(texts().contains("确定要提交吗？"));
   }
 

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.UiFlow;
 import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,7 +47,7 @@ public class CmdSendTest {
     send.mDatabind.checkAll.performClick();
     send.mDatabind.send.performClick();
     SignedIn.INSTANCE.tap("确定");
-    waitFor(() -> toastShows("命令已发送"));
+    waitFor(() -> "命令已发送".equals(UiFlow.toast()));
 
     JSONArray rows = sent();
     assertEquals(3, rows.size());
@@ -69,7 +70,7 @@ public class CmdSendTest {
     SignedIn.INSTANCE.tap("确定");
     send.mDatabind.send.performClick();
     SignedIn.INSTANCE.tap("确定");
-    waitFor(() -> toastShows("命令已发送"));
+    waitFor(() -> "命令已发送".equals(UiFlow.toast()));
 
     JSONArray rows = sent();
     assertEquals(1, rows.size());
@@ -82,7 +83,7 @@ public class CmdSendTest {
   public void sendingWithoutMachinesIsRefused() throws Exception {
     send.mDatabind.tabLayout.getTabAt(1).select();
     send.mDatabind.send.performClick();
-    assertTrue(toastShows("选择农机不能为空"));
+    assertEquals("选择农机不能为空", UiFlow.toast());
     assertEquals(0, sent().size());
   }
 

@@ -59,7 +59,7 @@ public class TerminalTest {
     TerminalAddActivity add = open(TerminalAddActivity.class);
     type(add.mDatabind.formView1, "terminalNo", "860010");
     add.mDatabind.save.performClick();
-    assertTrue(toastShows("所属组织不能为空"));
+    assertEquals("所属组织不能为空", UiFlow.toast());
     assertFalse(texts().contains("确定要提交吗？"));
   }
 
