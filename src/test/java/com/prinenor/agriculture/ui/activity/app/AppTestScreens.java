@@ -5,7 +5,6 @@ import static com.prinenor.agriculture.Screens.waitFor;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,7 @@ import com.prinenor.agriculture.UiFlow;
 import com.prinenor.agriculture.ui.activity.main.MainActivity;
 import com.prinenor.agriculture.ui.form.FormView;
 
-/** Steps on the App tab's menu and on a FormView's fields; the way in is SignedIn's. */
+/** Steps on the App tab's menu and a FormView's select fields; the way in is SignedIn's, rows and typing AppMenu's. */
 public final class AppTestScreens {
   private AppTestScreens() {}
 
@@ -29,30 +28,14 @@ public final class AppTestScreens {
     return open(screen);
   }
 
-  /** The screen the app started last, waited for and shown as this screen. */
+  /** The next start of this screen (passing over others), waited for and shown. */
   public static <T extends Activity> T open(Class<T> screen) {
-    return SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), screen);
-  }
-
-  /** The row at this position of a list, scrolled into view and laid out. */
-  public static View rowAt(RecyclerView list, int position) {
-    list.scrollToPosition(position);
-    waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  /** The row of a form field, laid out. */
-  public static View row(FormView form, String id) {
-    return rowAt(form.getListView(), form.getPosition(id));
-  }
-
-  public static void type(FormView form, String id, String text) {
-    ((EditText) row(form, id).findViewById(R.id.editText)).setText(text);
+    return SignedIn.INSTANCE.open(new AppMenu().next(screen), screen);
   }
 
   /** Opens a select field and taps the option (its nearest clickable view); a tree option is picked with its select button. */
   public static void pick(FormView form, String id, String option) {
-    row(form, id).findViewById(R.id.text).performClick();
+    AppMenu.row(form, id).findViewById(R.id.text).performClick();
     scrollTo(option);
     View text = Screens.withText(option), row = text;
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();

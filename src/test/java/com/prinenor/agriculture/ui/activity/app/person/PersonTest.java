@@ -12,6 +12,7 @@ import android.view.View;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.prinenor.agriculture.R;
 import com.prinenor.agriculture.UiFlow;
+import com.prinenor.agriculture.ui.activity.app.AppMenu;
 import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import com.prinenor.agriculture.network.model.Person;
 import com.prinenor.agriculture.ui.form.FormView;
@@ -53,7 +54,7 @@ public class PersonTest {
     openList(SignedIn.INSTANCE.main("admin", "admin123"));
     listRow("张机手").findViewById(R.id.edit).performClick();
     PersonAddActivity edit = open(PersonAddActivity.class);
-    type(edit.mDatabind.formView, "mobile", "13900000003");
+    AppMenu.edit(edit.mDatabind.formView, "mobile", "13900000003");
     edit.mDatabind.save.performClick();
     SignedIn.INSTANCE.tap("确定");
     UiFlow.back(edit, list);
@@ -89,13 +90,13 @@ public class PersonTest {
     list.mDatabind.actionBar.actionIcon.performClick();
     PersonAddActivity add = open(PersonAddActivity.class);
     FormView form = add.mDatabind.formView;
-    type(form, "name", "钱");
-    type(form, "username", "qian");
-    type(form, "password", "Qian@2024");
+    AppMenu.edit(form, "name", "钱");
+    AppMenu.edit(form, "username", "qian");
+    AppMenu.edit(form, "password", "Qian@2024");
     waitFor(() -> form.getModel("roleIds").getSelectData() != null);
     pick(form, "roleIds", "机手");
     pick(form, "companyId", "东风农机合作社");
-    type(form, "mobile", "1390000");
+    AppMenu.edit(form, "mobile", "1390000");
     add.mDatabind.save.performClick();
     assertEquals("请输入正确的手机号码", UiFlow.toast());
     assertFalse(texts().contains("确定要提交吗？"));
@@ -110,13 +111,13 @@ public class PersonTest {
     list.mDatabind.actionBar.actionIcon.performClick();
     PersonAddActivity add = open(PersonAddActivity.class);
     FormView form = add.mDatabind.formView;
-    type(form, "name", name);
-    type(form, "username", account);
-    type(form, "password", password);
+    AppMenu.edit(form, "name", name);
+    AppMenu.edit(form, "username", account);
+    AppMenu.edit(form, "password", password);
     waitFor(() -> form.getModel("roleIds").getSelectData() != null);
     pick(form, "roleIds", role);
     pick(form, "companyId", "东风农机合作社");
-    type(form, "mobile", mobile);
+    AppMenu.edit(form, "mobile", mobile);
     add.mDatabind.save.performClick();
     SignedIn.INSTANCE.tap("确定");
     UiFlow.back(add, list);
@@ -131,7 +132,7 @@ public class PersonTest {
   }
 
   private View listRow(String name) {
-    return rowAt(list.mDatabind.listView, names().indexOf(name));
+    return AppMenu.item(list.mDatabind.listView, names().indexOf(name));
   }
 
   private Person person(String name) {

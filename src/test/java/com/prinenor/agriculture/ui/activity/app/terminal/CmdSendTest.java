@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.prinenor.agriculture.R;
 import com.prinenor.agriculture.UiFlow;
+import com.prinenor.agriculture.ui.activity.app.AppMenu;
 import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -42,8 +43,8 @@ public class CmdSendTest {
     assertEquals(View.GONE, send.mDatabind.upgradeForm.getVisibility());
     assertTrue(texts().containsAll(java.util.List.of("心跳间隔", "定位上传间隔", "APN")));
     assertFalse(texts().contains("命令字"));
-    row(send.mDatabind.configSetForm, "uploadInterval").findViewById(R.id.checkBox).performClick();
-    type(send.mDatabind.configSetForm, "uploadInterval", "30");
+    AppMenu.row(send.mDatabind.configSetForm, "uploadInterval").findViewById(R.id.checkBox).performClick();
+    AppMenu.edit(send.mDatabind.configSetForm, "uploadInterval", "30");
     send.mDatabind.checkAll.performClick();
     send.mDatabind.send.performClick();
     SignedIn.INSTANCE.tap("确定");

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.prinenor.agriculture.R;
 import com.prinenor.agriculture.UiFlow;
+import com.prinenor.agriculture.ui.activity.app.AppMenu;
 import com.prinenor.agriculture.ui.activity.app.SignedIn;
 import com.prinenor.agriculture.network.model.Terminal;
 import com.prinenor.agriculture.ui.form.FormView;
@@ -36,11 +37,11 @@ public class TerminalTest {
     list.mDatabind.actionBar.actionIcon.performClick();
     TerminalAddActivity add = open(TerminalAddActivity.class);
     FormView form1 = add.mDatabind.formView1, form2 = add.mDatabind.formView2;
-    type(form1, "terminalNo", "860009");
+    AppMenu.edit(form1, "terminalNo", "860009");
     pick(form1, "companyId", "东风农机合作社");
     pick(form1, "terminalModel", "V200视频终端");
-    type(form2, "simCardNumber", "89860002");
-    row(form2, "simCardNumber").findViewById(R.id.rightIcon).performClick();
+    AppMenu.edit(form2, "simCardNumber", "89860002");
+    AppMenu.row(form2, "simCardNumber").findViewById(R.id.rightIcon).performClick();
     waitFor(() -> form2.getModel("carrier").getValue().equals("中国联通"));
     assertEquals("980MB", form2.getModel("remainData").getValue());
     add.mDatabind.save.performClick();
@@ -57,7 +58,7 @@ public class TerminalTest {
   public void aRequiredFieldLeftEmptyIsRefusedWithTheFormsMessage() {
     list.mDatabind.actionBar.actionIcon.performClick();
     TerminalAddActivity add = open(TerminalAddActivity.class);
-    type(add.mDatabind.formView1, "terminalNo", "860010");
+    AppMenu.edit(add.mDatabind.formView1, "terminalNo", "860010");
     add.mDatabind.save.performClick();
     assertEquals("所属组织不能为空", UiFlow.toast());
     assertFalse(texts().contains("确定要提交吗？"));
@@ -68,7 +69,7 @@ public class TerminalTest {
     listRow("860002").findViewById(R.id.edit).performClick();
     TerminalAddActivity edit = open(TerminalAddActivity.class);
     assertEquals("编辑终端", edit.mViewModel.getTitle().get());
-    type(edit.mDatabind.formView1, "terminalCode", "T0002-B");
+    AppMenu.edit(edit.mDatabind.formView1, "terminalCode", "T0002-B");
     edit.mDatabind.save.performClick();
     SignedIn.INSTANCE.tap("确定");
     UiFlow.back(edit, list);
@@ -102,7 +103,7 @@ public class TerminalTest {
   }
 
   private android.view.View listRow(String terminalNo) {
-    return rowAt(list.mDatabind.listView, terminalNos().indexOf(terminalNo));
+    return AppMenu.item(list.mDatabind.listView, terminalNos().indexOf(terminalNo));
   }
 
   private Terminal find(String terminalNo) {
