@@ -85,11 +85,13 @@ public class PersonTest {
   }
 
   @Test
-  public void aWrongMobileIsRefusedWithTheFormsMessage() {
+  public void anEmptyRequiredFieldOrAWrongMobileIsRefusedWithTheFormsMessage() {
     openList(SignedIn.INSTANCE.main("admin", "admin123"));
     list.mDatabind.actionBar.actionIcon.performClick();
     PersonAddActivity add = open(PersonAddActivity.class);
     FormView form = add.mDatabind.formView;
+    add.mDatabind.save.performClick();
+    assertEquals("姓名不能为空", UiFlow.toast());
     AppMenu.edit(form, "name", "钱");
     AppMenu.edit(form, "username", "qian");
     AppMenu.edit(form, "password", "Qian@2024");
@@ -100,6 +102,21 @@ public class PersonTest {
     add.mDatabind.save.performClick();
     assertEquals("请输入正确的手机号码", UiFlow.toast());
     assertFalse(texts().contains("确定要提交吗？"));
+  }
+
+  @Test
+  public void searchRoleAndOrganisationFiltersNarrowTheList() {
+    openList(SignedIn.INSTANCE.main("admin", "admin123"));
+    list.mDatabind.searchEdit.setText("zhang");
+    waitFor(() -> names().equals(List.of("张机手")));
+    list.mDatabind.resetSearch.performClick();
+    waitFor(() -> names().size() == 4);
+    list.mDatabind.roleButton.performClick();
+    AppMenu.tap("机手");
+    waitFor(() -> names().equals(List.of("张机手", "赵场长")));
+    list.mDatabind.companyButton.performClick();
+    AppMenu.pickInTree("东风农机合作社");
+    waitFor(() -> names().equals(List.of("张机手")));
   }
 
   private void openList(com.prinenor.agriculture.ui.activity.main.MainActivity main) {

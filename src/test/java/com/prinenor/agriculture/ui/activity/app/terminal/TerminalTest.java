@@ -88,6 +88,20 @@ public class TerminalTest {
   }
 
   @Test
+  public void searchOrganisationAndModelFiltersNarrowTheList() {
+    list.mDatabind.searchEdit.setText("T0003");
+    waitFor(() -> terminalNos().equals(List.of("860003")));
+    list.mDatabind.searchEdit.setText("");
+    waitFor(() -> terminalNos().size() == 4);
+    list.mDatabind.companyButton.performClick();
+    AppMenu.pickInTree("东风农机合作社");
+    waitFor(() -> terminalNos().equals(List.of("860001", "860003", "860004")));
+    list.mDatabind.modelButton.performClick();
+    AppMenu.tap("V200视频终端");
+    waitFor(() -> terminalNos().equals(List.of("860001")));
+  }
+
+  @Test
   public void detailShowsTheTerminalAndItsSimFromTheServer() {
     listRow("860001").findViewById(R.id.tvTerminalNo).performClick();
     open(TerminalDetailActivity.class);
