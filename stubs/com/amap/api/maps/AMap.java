@@ -1,7 +1,7 @@
 // Stand-in for the AMap SDK's AMap (com.amap.api.maps), the map of a MapView/TextureMapView. No map is rendered:
 // it keeps the overlays, camera position, settings and listeners the app gives it. Camera moves apply at once and
 // report onCameraChange/onCameraChangeFinish on the main looper; taps and drags on the map view (MapTouch) go to
-// the marker click/drag and map click listeners.
+// the marker click/drag and map click listeners. A move asked of a map view not laid out yet waits for its size.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -67,6 +67,17 @@ public final class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) { // not laid out (e.g. in a hidden tab): moves once it has its size
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    if (v.getWidth() == 0 || v.getHeight() == 0) return;
+                    v.removeOnLayoutChangeListener(this);
+                    moveCamera(update);
+                }
+            });
+            return;
+        }
         camera = update.change.apply(camera, view.getWidth(), view.getHeight());
         final CameraPosition moved = camera;
         main.post(() -> {
