@@ -13,10 +13,13 @@ import com.prinenor.agriculture.ui.activity.user.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import replacement.server.ReplacementServer
 
 /** The way into a screen for these tests: seed data, a login on the login screen, the main screen with its menu rights. */
 object SignedIn {
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
     fun main(account: String, password: String): MainActivity {
         ReplacementServer.start()
         ReplacementServer.reset()
@@ -41,7 +44,13 @@ object SignedIn {
     /** Starts the screen the intent names, as Android would. */
     fun <T : Activity> open(intent: Intent, type: Class<T>): T {
         check(intent.component!!.className == type.name) { "opened ${intent.component!!.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+    }
+
+    /** Closes the screens opened here, last first, as Android does when the task ends: their loops and requests stop. */
+    fun close() {
+        opened.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        opened.clear()
     }
 
     /** Taps the view showing this text in the top window (a popup, or the screen on top). */

@@ -57,6 +57,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,6 +81,10 @@ public class MapTabTest {
   /** utilcode follows this test's application (and its screens), not the one of the test before. */
   @Before
   public void utils() { Utils.init(RuntimeEnvironment.getApplication()); }
+
+  /** The screens end with the test, so no refresh of theirs reaches the next one. */
+  @After
+  public void close() { SignedIn.INSTANCE.close(); }
 
   /** J18: the server's machines, fields and devices on the map, the 30 s refresh, blinking active fields, the organisation filter. */
   @Test
