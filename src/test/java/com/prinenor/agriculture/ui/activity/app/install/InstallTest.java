@@ -119,6 +119,19 @@ public class InstallTest {
   }
 
   @Test
+  public void theInstallerFilterNarrowsTheList() throws Exception {
+    InstallListActivity list = list();
+    UiFlow.click(list.getMDatabind().installPersonButton);
+    UiFlow.click(UiFlow.top("张机手")); // a check box in the installer popup
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> rows(list).isEmpty()); // the server holds no application installed by him
+    UiFlow.click(list.getMDatabind().installPersonButton);
+    UiFlow.click(UiFlow.top("王管理"));
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> rows(list).size() == 2); // his or 王管理's: both of the server's
+  }
+
+  @Test
   public void aSubmittedApplicationIsCancelled() throws Exception {
     InstallListActivity list = list();
     assertEquals("待审核", row(list, "860003").getInstallStatusName());
