@@ -1,30 +1,50 @@
 package com.prinenor.agriculture.ui.activity.app.bounds
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Point
+import android.location.LocationManager
 import android.view.View
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.Polygon
+import com.amap.api.maps.model.Polyline
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiSearch
+import com.drake.brv.utils.models
 import com.prinenor.agriculture.R
 import com.prinenor.agriculture.Screens
 import com.prinenor.agriculture.UiFlow
 import com.prinenor.agriculture.ui.activity.app.SignedIn
+import com.prinenor.agriculture.ui.activity.launch.LaunchActivity
 import com.prinenor.agriculture.ui.popup.BoundsSavePopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /** J59-J60: a field previewed, drawn by taps, edited by dragging a point, saved through the save popup. */
 @RunWith(RobolectricTestRunner::class)
 class DrawBoundsTest {
+
+    @After
+    fun noFixNorPlaces() {
+        AMapLocationClient.setTestFix(null)
+        PoiSearch.setTestPois(null)
+    }
 
     private fun draw(intent: Intent): DrawBoundsActivity {
         val draw = SignedIn.open(intent, DrawBoundsActivity::class.java)
@@ -42,8 +62,8 @@ class DrawBoundsTest {
     private fun shownArea(draw: DrawBoundsActivity) = draw.mDatabind.area.text.toString().removePrefix("面积：").removeSuffix("亩").toDouble()
 
     /** Saves through the save popup (name, organisation and type given when asked for) and hands the result back to the list. */
-    private fun save(draw: DrawBoundsActivity, list: BoundsListActivity, name: String? = null) {
-        draw.mDatabind.confirm.performClick()
+    private fun save(draw: DrawBoundsActivity, list: BoundsListActivity, name: String? = null, button: View = draw.mDatabind.confirm, more: (BoundsSavePopup) -> Unit = {}) {
+        button.performClick()
         val popup = ReflectionHelpers.getField<BoundsSavePopup>(draw, "boundsSavePopup")
         Screens.waitFor { popup.isShown }
         if (name != null) {
@@ -54,6 +74,7 @@ class DrawBoundsTest {
             popup.binding.boundsType.performClick()
             SignedIn.tap("水田")
         }
+        more(popup)
         popup.binding.confirm.performClick()
         UiFlow.back(draw, list)
     }
@@ -139,5 +160,73 @@ class DrawBoundsTest {
         assertEquals(4, draw.mViewModel.pointList.size)
         assertNull(shadowOf(draw).nextStartedActivity)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(draw).resultCode)
+    }
+
+    @Test
+    fun walkingAroundTakesEachPointFromTheFixAndSavesWithManagerAndRemark() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        Robolectric.buildActivity(LaunchActivity::class.java).setup() // agreeing to the privacy terms starts the location client
+        SignedIn.tap("同意")
+        SignedIn.next() // the login screen it opens; SignedIn opens its own
+        val walk = listOf(LatLng(34.76, 113.6), LatLng(34.76, 113.602), LatLng(34.762, 113.602))
+        AMapLocationClient.setTestFix(AMapLocation("lbs").apply { latitude = walk[0].latitude; longitude = walk[0].longitude })
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        draw.mDatabind.siteMode.performClick()
+        SignedIn.tap("确定")
+        walk.forEach { here ->
+            AMapLocationClient.setTestFix(AMapLocation("lbs").apply { latitude = here.latitude; longitude = here.longitude })
+            Screens.waitFor { draw.mapHelper.myLocationMarker?.position == here }
+            draw.mDatabind.siteAdd.performClick()
+        }
+        assertEquals(walk, points(draw))
+        assertEquals(3, draw.mDatabind.siteListView.models!!.size)
+        assertEquals(Fields.mu(walk), shownArea(draw), Fields.mu(walk) * 0.01)
+
+        save(draw, list, "绕地一周", draw.mDatabind.siteSubmit) { popup ->
+            popup.binding.boundsManager.performClick()
+            SignedIn.tap("赵场长")
+            popup.binding.remark.setText("沿田埂走一圈")
+        }
+        Screens.waitFor { Fields.rows(list).any { it.acreName == "绕地一周" } }
+        val saved = Fields.rows(list).first { it.acreName == "绕地一周" }
+        assertEquals(listOf("赵场长", "沿田埂走一圈"), listOf(saved.dutyUserName, saved.remark))
+        assertEquals(walk.map { it.latitude to it.longitude }, saved.latLngList.map { it.latitude to it.longitude })
+    }
+
+    @Test
+    fun draggingAnEdgesMidpointInsertsAPointThere() {
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7))
+        corners.forEach { Fields.tap(draw.mDatabind.mapView, it.x.toFloat(), it.y.toFloat()) }
+        val to = at(draw, .5, .15)
+        Fields.drag(draw.mDatabind.mapView, Point((corners[0].x + corners[1].x) / 2, corners[0].y), to)
+
+        val expected = listOf(corners[0], to, corners[1], corners[2]).map { latLng(draw, it) }
+        assertEquals(expected, points(draw))
+        val edges = ReflectionHelpers.getField<List<Polyline>>(draw, "lineList").map { it.points.first() to it.points.last() }
+        assertEquals(expected.indices.map { expected[it] to expected[(it + 1) % 4] }, edges)
+        assertEquals(Fields.mu(expected), shownArea(draw), Fields.mu(expected) * 0.01)
+    }
+
+    @Test
+    fun aChosenSearchResultCentresTheMapOnIt() {
+        PoiSearch.setTestPois(listOf(PoiItem("p1", LatLonPoint(34.8, 113.7), "东风农场", "东风村")))
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        draw.findViewById<View>(R.id.action)!!.performClick()
+        draw.mDatabind.searchEdit.setText("农场")
+        Screens.waitFor { draw.mDatabind.poiListView.childCount == 1 }
+        draw.mDatabind.poiListView.getChildAt(0).findViewById<View>(R.id.rootView)!!.performClick()
+
+        assertEquals(View.GONE, draw.mDatabind.searchView.visibility)
+        assertEquals(LatLng(34.8, 113.7), draw.mDatabind.mapView.map.cameraPosition.target)
+        assertTrue(Fields.overlays(draw.mDatabind.mapView.map).any { it is Marker && it.title == "东风农场" && it.position == LatLng(34.8, 113.7) })
     }
 }
