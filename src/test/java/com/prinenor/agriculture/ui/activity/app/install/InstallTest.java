@@ -132,15 +132,29 @@ public class InstallTest {
   }
 
   @Test
-  public void aSubmittedApplicationIsCancelled() throws Exception {
+  public void aSubmittedApplicationIsCancelledThenEditedAsADraft() throws Exception {
     InstallListActivity list = list();
     assertEquals("待审核", row(list, "860003").getInstallStatusName());
     UiFlow.tap("取消申请");
     UiFlow.tap("确定");
     Screens.waitFor(() -> "草稿".equals(row(list, "860003").getInstallStatusName()));
     assertEquals("申请取消成功", UiFlow.toast());
+    UiFlow.tap("修改"); // a draft can be edited: its photos picked, its address changed, saved
+    InstallApplyActivity edit = UiFlow.next(list);
+    RecyclerView photos = edit.getMDatabind().photoListView;
+    Screens.waitFor(() -> UiFlow.rows(photos).size() == 3 && "东风村西岗".contentEquals(edit.getMDatabind().installLocation.getText()));
+    UiFlow.idle();
+    for (int i = 0; i < 3; i++) {
+      UiFlow.click(photos.getChildAt(i).findViewById(R.id.photo));
+      UiFlow.tap("相册");
+    }
+    edit.getMDatabind().installLocation.setText("东风村西岗二组");
+    UiFlow.click(edit.getMDatabind().save);
+    Screens.waitFor(edit::isFinishing);
+    Screens.waitFor(() -> "东风村西岗二组".equals(row(list, "860003").getAddress()));
     InstallListActivity again = list();
     assertEquals("草稿", row(again, "860003").getInstallStatusName());
+    assertEquals(3, row(again, "860003").getInstallPhoto().size());
   }
 
   @Test
