@@ -97,6 +97,22 @@ public class InstallTest {
   }
 
   @Test
+  public void aTypedDeviceNumberIsSearchedAndPicked() throws Exception {
+    InstallListActivity list = list();
+    UiFlow.click(list.getMDatabind().actionBar.actionIcon);
+    InstallApplyActivity apply = UiFlow.next(list);
+    UiFlow.click(apply.getMDatabind().deviceNo);
+    DeviceSearchActivity search = UiFlow.next(apply);
+    search.getMDatabind().searchEdit.setText("0002");
+    UiFlow.click(search.getMDatabind().search);
+    Screens.waitFor(() -> UiFlow.rows(search.getMDatabind().searchListView).size() == 1);
+    UiFlow.tap("860002");
+    UiFlow.back(search, apply);
+    Screens.waitFor(() -> "烘干机-02".contentEquals(apply.getMDatabind().vehicleNo.getText()));
+    assertEquals("860002", apply.getMDatabind().deviceNo.getText().toString());
+  }
+
+  @Test
   public void theStatusAndDateFiltersNarrowTheList() throws Exception {
     InstallListActivity list = list();
     assertEquals(2, rows(list).size());
