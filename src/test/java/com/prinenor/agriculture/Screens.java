@@ -9,12 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests and the start runner read off the screen: every window's views, as Android shows them. */
@@ -55,7 +60,8 @@ public final class Screens {
     return null;
   }
 
-  private static View find(View v, String text) {
+  /** The first visible view under v whose text is exactly this. */
+  public static View find(View v, String text) {
     if (!v.isShown()) return null;
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
     if (v instanceof ViewGroup)
@@ -93,6 +99,17 @@ public final class Screens {
     file.getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(file)) {
       bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  /** The "data" the server answers to this call of the logged-in user. */
+  public static Object server(String pathAndQuery) {
+    Request request = new Request.Builder().url(System.getProperty("agri.server") + pathAndQuery)
+        .header("token", SPUtils.getInstance().getString("token")).build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      return JSON.parseObject(response.body().string()).get("data");
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
     }
   }
 }

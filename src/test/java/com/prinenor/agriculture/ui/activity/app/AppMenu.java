@@ -97,7 +97,7 @@ public final class AppMenu {
             List<View> windows = Screens.windows();
             ViewGroup decor = (ViewGroup) windows.get(windows.size() - 1);
             View top = decor.getChildAt(decor.getChildCount() - 1);
-            return top instanceof BasePopupView && (found[0] = find(top, text)) != null;
+            return top instanceof BasePopupView && (found[0] = Screens.find(top, text)) != null;
         });
         return found[0];
     }

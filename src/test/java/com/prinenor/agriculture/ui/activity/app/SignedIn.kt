@@ -65,16 +65,8 @@ object SignedIn {
     /** Taps the view showing this text in the top window (a popup, or the screen on top). */
     fun tap(text: String) {
         var v: View? = null
-        Screens.waitFor { v = find(Screens.windows().last(), text); v != null }
+        Screens.waitFor { v = Screens.find(Screens.windows().last(), text); v != null }
         while (!v!!.hasOnClickListeners()) v = v!!.parent as View
         v!!.performClick()
     }
-
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
 }

@@ -1,6 +1,7 @@
 package com.prinenor.agriculture.ui.fragment.home;
 
 import static com.prinenor.agriculture.Screens.texts;
+import static com.prinenor.agriculture.Screens.server;
 import static com.prinenor.agriculture.Screens.waitFor;
 import static com.prinenor.agriculture.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -10,14 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.BaseOverlay;
 import com.amap.api.maps.model.Marker;
-import com.blankj.utilcode.util.SPUtils;
 import com.dalsavia.amap.cluster.Cluster;
 import com.dalsavia.amap.cluster.ClusterItem;
 import com.dalsavia.fastjetpack.model.KeyValue;
@@ -38,9 +37,6 @@ import com.prinenor.agriculture.ui.activity.launch.LaunchActivity;
 import com.prinenor.agriculture.ui.activity.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,17 +179,6 @@ public class HomeTest {
     waitFor(() -> withText("同意") != null);
     withText("同意").performClick();
     SignedIn.INSTANCE.next(); // the login screen it opens; SignedIn opens its own
-  }
-
-  /** The "data" the server answers to this call of the logged-in user. */
-  private static Object server(String pathAndQuery) {
-    Request request = new Request.Builder().url(System.getProperty("agri.server") + pathAndQuery)
-        .header("token", SPUtils.getInstance().getString("token")).build();
-    try (Response response = new OkHttpClient().newCall(request).execute()) {
-      return JSON.parseObject(response.body().string()).get("data");
-    } catch (java.io.IOException e) {
-      throw new AssertionError(e);
-    }
   }
 
   private static void assertShowsFiguresOf(HomeFragment home, String companyId) {

@@ -1,5 +1,6 @@
 package com.prinenor.agriculture.ui.fragment.mine;
 
+import static com.prinenor.agriculture.Screens.server;
 import static com.prinenor.agriculture.Screens.waitFor;
 import static com.prinenor.agriculture.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
@@ -34,9 +34,6 @@ import com.prinenor.agriculture.ui.activity.mine.HelpWebActivity;
 import com.dalsavia.fastjetpack.ui.activity.WebActivity;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -239,14 +236,4 @@ public class MineTest {
     return null;
   }
 
-  /** The "data" the server answers to this call of the logged-in user. */
-  private static Object server(String pathAndQuery) {
-    Request request = new Request.Builder().url(System.getProperty("agri.server") + pathAndQuery)
-        .header("token", SPUtils.getInstance().getString("token")).build();
-    try (Response response = new OkHttpClient().newCall(request).execute()) {
-      return JSON.parseObject(response.body().string()).get("data");
-    } catch (java.io.IOException e) {
-      throw new AssertionError(e);
-    }
-  }
 }

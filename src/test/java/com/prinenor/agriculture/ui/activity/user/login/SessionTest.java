@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.Utils;
 import com.dalsavia.fastjetpack.network.upgrade.prinenor.PrineNorCheckUpdate;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.lzy.okgo.OkGo;
+import com.prinenor.agriculture.Screens;
 import com.prinenor.agriculture.network.model.MenuItem;
 import com.prinenor.agriculture.ui.activity.main.MainActivity;
 import com.prinenor.agriculture.ui.fragment.mine.MineFragment;
@@ -243,18 +244,7 @@ public class SessionTest {
 
   /** The shown view of this screen (popups included) whose text is exactly this. */
   private static View shown(Activity activity, String text) {
-    return find(activity.getWindow().getDecorView(), text);
-  }
-
-  private static View find(View v, String text) {
-    if (!v.isShown()) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    return null;
+    return Screens.find(activity.getWindow().getDecorView(), text);
   }
 
   /** utilcode's ToastUtils shows its text in a view of its own on a system toast. */
