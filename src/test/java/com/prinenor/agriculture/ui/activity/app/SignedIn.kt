@@ -22,6 +22,7 @@ object SignedIn {
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
     fun main(account: String, password: String): MainActivity {
+        opened.clear() // a new test: the screens of the last one went with its sandbox
         ReplacementServer.start()
         ReplacementServer.reset()
         SPUtils.getInstance().clear(true)
@@ -30,6 +31,7 @@ object SignedIn {
 
     /** Signs out (the app's logout) and logs in on the login screen, keeping the server's data. */
     fun login(account: String, password: String): MainActivity {
+        close() // the old account's screens stop, so none of their answers comes after this login
         logout()
         SPUtils.getInstance().remove("permission") // the wait below then sees this account's rights
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue

@@ -137,11 +137,13 @@ public class MachineScreensTest {
         waitFor(() -> plates(list.mDatabind.listView).equals(Arrays.asList("豫A·N1003")));
         list.mDatabind.machineTypeButton.performClick();
         tap("全部");
+        waitFor(() -> plates(list.mDatabind.listView).size() == 3); // each pick reloads; wait so answers can't cross
         list.mDatabind.machineStatusButton.performClick();
         tap("离线");
         waitFor(() -> plates(list.mDatabind.listView).equals(Arrays.asList("烘干机-02")));
         list.mDatabind.machineStatusButton.performClick();
         tap("全部");
+        waitFor(() -> plates(list.mDatabind.listView).size() == 3);
         list.mDatabind.companyButton.performClick();
         pickInTree("东风农机合作社");
         waitFor(() -> plates(list.mDatabind.listView).equals(Arrays.asList("豫A·N1001", "豫A·N1003")));
