@@ -39,6 +39,7 @@ public class InstallTest {
     ReplacementServer.reset();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     PictureSelector.setTestPick(List.of(UiFlow.photo()));
+    com.amap.api.location.AMapLocationClient.setTestFix(null);
   }
 
   /** The list as the App tab's "服务申请" opens it, loaded. */
@@ -60,6 +61,10 @@ public class InstallTest {
 
   @Test
   public void aScannedDeviceWithPhotosIsSubmittedAndListed() throws Exception {
+    org.robolectric.Robolectric.buildActivity(com.prinenor.agriculture.ui.activity.launch.LaunchActivity.class).setup(); // the first start's agreement sets up the location client
+    Screens.waitFor(() -> Screens.withText("同意") != null);
+    UiFlow.tap("同意");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     InstallListActivity list = list();
     UiFlow.click(list.getMDatabind().actionBar.actionIcon);
     InstallApplyActivity apply = UiFlow.next(list);
@@ -75,7 +80,11 @@ public class InstallTest {
       UiFlow.click(photos.getChildAt(i).findViewById(R.id.photo));
       UiFlow.tap("相册");
     }
-    apply.getMDatabind().installLocation.setText("东风村北头");
+    com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+    fix.setAddress("东风村北头");
+    com.amap.api.location.AMapLocationClient.setTestFix(fix);
+    UiFlow.click(apply.getMDatabind().location); // the address follows a new fix
+    Screens.waitFor(() -> "东风村北头".contentEquals(apply.getMDatabind().installLocation.getText()));
     UiFlow.click(apply.getMDatabind().saveAndSubmit);
     UiFlow.back(apply, list);
     Screens.waitFor(() -> row(list, "860002") != null);
@@ -113,9 +122,13 @@ public class InstallTest {
   }
 
   @Test
-  public void theStatusAndDateFiltersNarrowTheList() throws Exception {
+  public void theSearchStatusAndDateFiltersNarrowTheList() throws Exception {
     InstallListActivity list = list();
     assertEquals(2, rows(list).size());
+    list.getMDatabind().searchEdit.setText("0003"); // a part of the device number
+    Screens.waitFor(() -> rows(list).size() == 1 && "860003".equals(rows(list).get(0).getDeviceNo()));
+    list.getMDatabind().searchEdit.setText("");
+    Screens.waitFor(() -> rows(list).size() == 2);
     UiFlow.click(list.getMDatabind().checkStatusButton);
     UiFlow.tap("审核通过");
     Screens.waitFor(() -> rows(list).size() == 1);
@@ -171,6 +184,25 @@ public class InstallTest {
     InstallListActivity again = list();
     assertEquals("草稿", row(again, "860003").getInstallStatusName());
     assertEquals(3, row(again, "860003").getInstallPhoto().size());
+
+    java.util.List<String> before = new java.util.ArrayList<>(row(again, "860003").getInstallPhoto().values());
+    UiFlow.tap("修改"); // the first server photo deleted and another picked in its slot: the server drops its file
+    InstallApplyActivity second = UiFlow.next(again);
+    RecyclerView slots = second.getMDatabind().photoListView;
+    Screens.waitFor(() -> UiFlow.rows(slots).size() == 3 && ((com.prinenor.agriculture.network.model.InstallPhoto) UiFlow.rows(slots).get(0)).getPath().startsWith("http"));
+    UiFlow.idle();
+    UiFlow.click(slots.getChildAt(0).findViewById(R.id.delete));
+    UiFlow.click(slots.getChildAt(0).findViewById(R.id.photo));
+    UiFlow.tap("相册");
+    UiFlow.click(second.getMDatabind().save);
+    Screens.waitFor(second::isFinishing);
+    Screens.waitFor(() -> !row(again, "860003").getInstallPhoto().containsValue(before.get(0)));
+    assertTrue(row(again, "860003").getInstallPhoto().values().containsAll(before.subList(1, 3)));
+    assertEquals(3, row(again, "860003").getInstallPhoto().size());
+    okhttp3.Request file = new okhttp3.Request.Builder().url(System.getProperty("agri.server") + "file" + before.get(0)).build();
+    try (okhttp3.Response gone = new okhttp3.OkHttpClient().newCall(file).execute()) {
+      assertEquals(404, gone.code());
+    }
   }
 
   @Test
@@ -183,5 +215,8 @@ public class InstallTest {
     List<String> paths = new java.util.ArrayList<>();
     for (Object p : UiFlow.rows(detail.getMDatabind().photoListView)) paths.add(((com.prinenor.agriculture.network.model.InstallPhoto) p).getPath());
     assertEquals(System.getProperty("agri.server") + "file/seed/install1.png", paths.get(0));
+    UiFlow.idle();
+    UiFlow.click(detail.getMDatabind().photoListView.getChildAt(1).findViewById(R.id.rootView)); // the tapped photo in the preview
+    Screens.waitFor(() -> Screens.texts().contains("2/3"));
   }
 }

@@ -155,9 +155,15 @@ public class RepairTest {
   }
 
   @Test
-  public void aDraftSubmittedFromTheListIsAccepted() throws Exception {
+  public void aDraftEditedThenSubmittedFromTheListIsAccepted() throws Exception {
     RepairListActivity list = list();
     assertEquals("草稿", row(list, "e4").getStatusName());
+    tapRow(list, "e4", R.id.update);
+    RepairApplyActivity edit = UiFlow.next(list);
+    type(edit.getMDatabind().formView2, 1, "按键失灵，需更换面板");
+    UiFlow.click(edit.getMDatabind().save);
+    UiFlow.back(edit, list);
+    Screens.waitFor(() -> "按键失灵，需更换面板".equals(row(list, "e4").getMaintenanceOpinion())); // the row reloaded from the server
     tapRow(list, "e4", R.id.submit);
     UiFlow.tap("确定");
     Screens.waitFor(() -> row(list, "e4").getStatus() == 0);
