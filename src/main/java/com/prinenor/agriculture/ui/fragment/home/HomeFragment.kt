@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 vehicleList = it
                 vehicleDataLoaded = true
                 initMoveMapToCenter()
-                prepareUpdateMap()
+                prepareUpdateMap(forceUpdate = onlyLoadVehicle) // the minute's vehicle reload draws with the fields and devices already loaded
             }, {
                 finishRefresh()
             })

@@ -98,6 +98,10 @@ public class HomeTest {
     server("app/machine/save?numberPlate=豫A·N1009&companyId=c1&onlineState=1&lat=34.7522&lng=113.6151");
     home.getMDatabind().refreshLayout.autoRefresh();
     waitFor(() -> onMap(home, Vehicle.class).contains("豫A·N1009"));
+    // and so does the minute's reload of the vehicles
+    server("app/machine/save?numberPlate=豫A·N1010&companyId=c1&onlineState=1&lat=34.7533&lng=113.6162");
+    home.updateMapData(false, true); // what the loop runs each minute (its delay is on the wall clock)
+    waitFor(() -> onMap(home, Vehicle.class).contains("豫A·N1010"));
   }
 
   @Test
