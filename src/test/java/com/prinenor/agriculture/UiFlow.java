@@ -51,6 +51,14 @@ public final class UiFlow {
     return main;
   }
 
+  /** The first start's privacy agreement, which sets up the location client; the login screen it then starts is waited out, so no later wait takes it. */
+  public static void agreeOnLaunch() {
+    Robolectric.buildActivity(com.prinenor.agriculture.ui.activity.launch.LaunchActivity.class).setup();
+    Screens.waitFor(() -> top("同意") != null);
+    tap("同意");
+    com.prinenor.agriculture.ui.activity.app.SignedIn.INSTANCE.next();
+  }
+
   /** Taps what shows this text on top (a popup over its screen), through its nearest ancestor that takes clicks. */
   public static void tap(String text) {
     View v = top(text);

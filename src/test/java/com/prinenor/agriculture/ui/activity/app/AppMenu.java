@@ -102,17 +102,6 @@ public final class AppMenu {
         return found[0];
     }
 
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     /** The texts of the visible text views under v, in layout order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -33,14 +33,12 @@ import com.prinenor.agriculture.ui.activity.app.jobcheck.detail.JobCheckDetailAc
 import com.prinenor.agriculture.ui.activity.app.jobcheck.list.JobCheckListActivity;
 import com.prinenor.agriculture.ui.activity.app.machine.MachineListActivity;
 import com.prinenor.agriculture.ui.activity.home.search.MapSearchActivity;
-import com.prinenor.agriculture.ui.activity.launch.LaunchActivity;
 import com.prinenor.agriculture.ui.activity.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -74,7 +72,7 @@ public class HomeTest {
   @Test
   public void weatherFollowsTheFixesAreaOnPullToRefresh() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    agreeOnLaunch();
+    com.prinenor.agriculture.UiFlow.agreeOnLaunch();
     AMapLocationClient.setTestFix(fix(34.7466, 113.6253, "410102", "郑州市"));
     HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> "郑州市".contentEquals(home.getMDatabind().tvLocation.getText()));
@@ -160,7 +158,7 @@ public class HomeTest {
   @Test
   public void locateMeMovesTheMapToTheFix() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    agreeOnLaunch();
+    com.prinenor.agriculture.UiFlow.agreeOnLaunch();
     AMapLocationClient.setTestFix(fix(34.8, 113.7, "410102", "郑州市"));
     HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
     waitFor(() -> "郑州市".contentEquals(home.getMDatabind().tvLocation.getText()) && !onMap(home, Vehicle.class).isEmpty());
@@ -176,14 +174,6 @@ public class HomeTest {
   }
 
   // ---- helpers ----
-
-  /** The first start's privacy agreement, which sets up the location client. */
-  private static void agreeOnLaunch() {
-    Robolectric.buildActivity(LaunchActivity.class).setup();
-    waitFor(() -> withText("同意") != null);
-    withText("同意").performClick();
-    SignedIn.INSTANCE.next(); // the login screen it opens; SignedIn opens its own
-  }
 
   private static void assertShowsFiguresOf(HomeFragment home, String companyId) {
     JSONObject count = (JSONObject) server("app/home/getGlobalTodayWorkStatistics?companyId=" + companyId);

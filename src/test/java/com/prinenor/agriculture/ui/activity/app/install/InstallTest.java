@@ -61,9 +61,7 @@ public class InstallTest {
 
   @Test
   public void aScannedDeviceWithPhotosIsSubmittedAndListed() throws Exception {
-    org.robolectric.Robolectric.buildActivity(com.prinenor.agriculture.ui.activity.launch.LaunchActivity.class).setup(); // the first start's agreement sets up the location client
-    Screens.waitFor(() -> Screens.withText("同意") != null);
-    UiFlow.tap("同意");
+    UiFlow.agreeOnLaunch();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     InstallListActivity list = list();
     UiFlow.click(list.getMDatabind().actionBar.actionIcon);

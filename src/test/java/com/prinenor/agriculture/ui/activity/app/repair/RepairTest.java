@@ -17,7 +17,6 @@ import com.prinenor.agriculture.UiFlow;
 import com.prinenor.agriculture.R;
 import com.prinenor.agriculture.Screens;
 import com.prinenor.agriculture.network.model.Repair;
-import com.prinenor.agriculture.ui.activity.launch.LaunchActivity;
 import com.prinenor.agriculture.ui.activity.main.MainActivity;
 import com.prinenor.agriculture.ui.form.FormView;
 import java.util.List;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -84,9 +82,7 @@ public class RepairTest {
 
   @Test
   public void anApplicationWithAMapPointAndAPhotoIsSavedAsADraft() throws Exception {
-    Robolectric.buildActivity(LaunchActivity.class).setup(); // the first start's agreement sets up the location client
-    Screens.waitFor(() -> Screens.withText("同意") != null);
-    UiFlow.tap("同意");
+    UiFlow.agreeOnLaunch();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     RepairListActivity list = list();
     UiFlow.click(list.getMDatabind().actionBar.actionIcon);
