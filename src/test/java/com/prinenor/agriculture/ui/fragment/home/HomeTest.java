@@ -128,6 +128,7 @@ public class HomeTest {
     assertEquals(first, ((Job) next.getSerializableExtra("model")).getNumberPlate());
     SignedIn.INSTANCE.open(next, JobCheckDetailActivity.class);
     waitFor(() -> withText(first) != null);
+    waitFor(() -> withText("所属组织：东风合作社") != null);
   }
 
   @Test

@@ -232,6 +232,7 @@ public class MapTabTest {
     MachineVideoActivity video = SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), MachineVideoActivity.class);
     JSONArray urls = (JSONArray) call("realtimePositioning/realTimeCarVideoList?terminalNo=860001&msgOperation=0", null);
     waitFor(() -> UiFlow.rows(video.getMDatabind().channelList).size() == urls.size());
+    assertNotNull(withText("通道1"));
     assertEquals(urls.getJSONObject(0).getString("value"), ReflectionHelpers.getField(video.getMDatabind().videoView, "mUrl"));
     video.getMDatabind().channelList.getChildAt(1).performClick();
     assertEquals(urls.getJSONObject(1).getString("value"), ReflectionHelpers.getField(video.getMDatabind().videoView, "mUrl"));
