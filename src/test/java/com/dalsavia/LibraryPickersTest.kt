@@ -80,7 +80,7 @@ class LibraryPickersTest {
         waitFor { grid.childCount == 1 }
         grid.getChildAt(0).findViewById<View>(R.id.addPhoto)!!.performClick()
         tap("相册")
-        waitFor { grid.getData<String>() == listOf(a, b) }
+        waitFor { grid.getData<String>().size == 2 && grid.getData<String>().all { it.startsWith(app.cacheDir.path) } } // a and b's compressed copies
         waitFor { grid.childCount == 2 }
         grid.getChildAt(1).findViewById<View>(R.id.photo)!!.performClick()
         assertTrue(texts().contains("2/2"))

@@ -1,8 +1,8 @@
 // Stand-in for PictureSelector v2 (com.luck.picture.lib.PictureSelector), and the pick shared with the v3 form
 // (com.luck.picture.lib.basic.PictureSelector). No picker or camera screen is shown: a pick answers, on the main
 // looper, with the files set by setTestPick(...) (at most maxSelectNum of them; one for the camera), or with an
-// empty pick when none are set. Each file's path is its real path, and also its compressed path when compression
-// was asked for. Previews show nothing.
+// empty pick when none are set. Each file's path is its real path, and also its compressed path when v2's
+// compression was asked for (v3 takes it from its compress engine). Previews show nothing.
 package com.luck.picture.lib;
 
 import android.app.Activity;

@@ -16,11 +16,11 @@ public final class PictureSelector {
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(false);
+        return new PictureSelectionModel(activity, false);
     }
 
     public PictureSelectionModel openCamera(int mimeType) {
-        return new PictureSelectionModel(true);
+        return new PictureSelectionModel(activity, true);
     }
 
     public PictureSelectionPreviewModel openPreview() {

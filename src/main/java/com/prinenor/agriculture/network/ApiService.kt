@@ -403,7 +403,7 @@ interface ApiService {
      * configured on the Retrofit instance.
      */
     @POST("deviceInstall/deletePhotoList")
-    suspend fun devicePhotoDelete(@Body body: List<String>): ApiResponse<Any>
+    suspend fun devicePhotoDelete(@Body body: List<String>): ApiResponse<Any?>
 
     @GET("deviceInstall/app/getDeviceAndMachineDetailByDeviceNo")
     suspend fun deviceDetail(@Query("terminalNo") terminalNo: String): ApiResponse<DeviceNo>

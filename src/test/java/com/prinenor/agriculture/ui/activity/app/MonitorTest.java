@@ -154,6 +154,9 @@ public class MonitorTest {
     UiFlow.tap("降雨量");
     assertArrayEquals(new Object[] {0.0, 0.0, 6.5}, drawn(page(weather, 3)));
     assertEquals(List.of("东风气象站", "6.5", "0.0", "2.17", "6.5"), statistics(page(weather, 3)));
+    date(weather.getMDatabind().startTime, 2024, 5, 1);
+    date(weather.getMDatabind().endTime, 2024, 5, 1); // one day: its 08:00 reading too, whatever the clock
+    Screens.waitFor(() -> java.util.Arrays.equals(new Object[] {16.4, 25.8}, drawn(page(weather, 0))));
 
     emptyRange(weather, weather.getMDatabind().startTime, weather.getMDatabind().endTime, 6);
   }

@@ -9,7 +9,8 @@ import com.prinenor.agriculture.network.model.WeatherMonitor
 import com.dalsavia.fastjetpack.base.BaseViewModel
 import com.dalsavia.fastjetpack.extend.add
 import com.dalsavia.fastjetpack.extend.toDateStr
-import com.dalsavia.fastjetpack.extend.withHHmmss
+import com.dalsavia.fastjetpack.extend.with000000
+import com.dalsavia.fastjetpack.extend.with235959
 import com.dalsavia.fastjetpack.extend.base.ResultState
 import com.dalsavia.fastjetpack.extend.base.request
 import com.dalsavia.fastjetpack.extend.databind.IntObservableField
@@ -45,8 +46,8 @@ class WeatherMonitorViewModel : BaseViewModel() {
             JSONObject().apply {
                 put("deviceId", sensor.get()!!.id)
                 put("timeGranularity", timeUnit.get()!!.id)
-                put("startTime", startTime.get().withHHmmss())
-                put("endTime", endTime.get().withHHmmss())
+                put("startTime", startTime.get().with000000())
+                put("endTime", endTime.get().with235959())
             }.run {
                 apiService.weatherChartData(this)
             }
@@ -62,8 +63,8 @@ class WeatherMonitorViewModel : BaseViewModel() {
             JSONObject().apply {
                 put("deviceId", sensor.get()!!.id)
                 put("timeGranularity", timeUnit.get()!!.id)
-                put("startTime", startTime.get().withHHmmss())
-                put("endTime", endTime.get().withHHmmss())
+                put("startTime", startTime.get().with000000())
+                put("endTime", endTime.get().with235959())
             }.run {
                 apiService.weatherStatisticsData(this)
             }

@@ -89,6 +89,7 @@ public class InstallTest {
     assertEquals("待审核", row(list, "860002").getInstallStatusName());
     assertEquals("东风村北头", row(list, "860002").getAddress());
     assertEquals(3, row(list, "860002").getInstallPhoto().size()); // the three picked photos, uploaded
+    assertTrue(row(list, "860002").getInstallPhoto().values().stream().allMatch(p -> p.endsWith(".jpg"))); // from the compressed JPEG copies of the PNGs
     assertTrue(Screens.texts().contains("烘干机-02(860002)"));
   }
 
@@ -184,6 +185,8 @@ public class InstallTest {
     assertEquals(3, row(again, "860003").getInstallPhoto().size());
 
     java.util.List<String> before = new java.util.ArrayList<>(row(again, "860003").getInstallPhoto().values());
+    List<Throwable> thrown = new java.util.ArrayList<>(); // what the main thread throws outside the test's calls
+    Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
     UiFlow.tap("修改"); // the first server photo deleted and another picked in its slot: the server drops its file
     InstallApplyActivity second = UiFlow.next(again);
     RecyclerView slots = second.getMDatabind().photoListView;
@@ -197,6 +200,8 @@ public class InstallTest {
     Screens.waitFor(() -> !row(again, "860003").getInstallPhoto().containsValue(before.get(0)));
     assertTrue(row(again, "860003").getInstallPhoto().values().containsAll(before.subList(1, 3)));
     assertEquals(3, row(again, "860003").getInstallPhoto().size());
+    Thread.currentThread().setUncaughtExceptionHandler(null);
+    assertEquals(List.of(), thrown);
     okhttp3.Request file = new okhttp3.Request.Builder().url(System.getProperty("agri.server") + "file" + before.get(0)).build();
     try (okhttp3.Response gone = new okhttp3.OkHttpClient().newCall(file).execute()) {
       assertEquals(404, gone.code());

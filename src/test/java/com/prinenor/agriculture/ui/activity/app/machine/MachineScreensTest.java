@@ -86,7 +86,7 @@ public class MachineScreensTest {
         tap("张机手");
         row(form, "machinePic").findViewById(R.id.addPhoto).performClick();
         tap("相册");
-        waitFor(() -> form.getModel("machinePic").getValue().equals(photo.getPath()));
+        waitFor(() -> form.getModel("machinePic").getValue().endsWith(".jpg")); // the photo's compressed copy
         add.mDatabind.save.performClick();
         tap("确定");
         UiFlow.back(add, list);
@@ -98,7 +98,7 @@ public class MachineScreensTest {
         Machine saved = UiFlow.<Machine>rows(list.mDatabind.listView).get(0);
         assertEquals(Arrays.asList("烘干机", "5HXG-15", "8", "25", "张机手"), Arrays.asList(saved.getMachineTypeName(), saved.getMachineModel(),
                 saved.getConf().getString("baseTime"), saved.getConf().getString("baseWeight"), saved.getPersonUserName()));
-        assertTrue(saved.getMachinePic().get(0).getPath().endsWith(".png"));
+        assertTrue(saved.getMachinePic().get(0).getPath().endsWith(".jpg"));
     }
 
     @Test

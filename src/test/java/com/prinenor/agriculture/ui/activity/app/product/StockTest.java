@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 import replacement.server.ReplacementServer;
 
 /** Products and stock (J61-J68): a product added through its form, stocked in and out, queried, deleted. */
@@ -191,9 +192,9 @@ public class StockTest {
     tapRow(list.getMDatabind().listView, NAME);
     ProductDetailActivity detail = UiFlow.next(list);
     Screens.waitFor(() -> Screens.texts().containsAll(List.of(CODE, NAME, "化肥", "袋", "东风农机合作社", "短信", "王管理", "5袋")));
-    // the photo sent as picStr comes back as pic, and its address serves the picked file
+    // the photo sent as picStr comes back as pic, and its address serves the picked file's compressed JPEG copy
     try (InputStream in = new URL(detail.mViewModel.getModel().get().photo1UrlFormat()).openStream()) {
-      assertArrayEquals(PNG, in.readAllBytes());
+      assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8}, in.readNBytes(2));
     }
   }
 
@@ -249,9 +250,11 @@ public class StockTest {
     Product stockOut = row(UiFlow.rows(outList.getMDatabind().listView), NAME);
     assertEquals(3, stockOut.getOutboundQuantity());
     assertEquals(7, stockOut.getBalanceQuantity());
+    Screens.waitFor(() -> Screens.texts().contains("3袋")); // the row shows the stock-out's count
     tapRow(outList.getMDatabind().listView, NAME);
-    UiFlow.next(outList);
+    WarehouseInDetailActivity outDetail = UiFlow.next(outList);
     Screens.waitFor(() -> Screens.texts().containsAll(List.of("出库详情", NAME, "领用出库", "一号仓库", "张机手", "3")));
+    assertEquals("3", ((android.widget.TextView) ReflectionHelpers.getField(outDetail.getMDatabind(), "mboundView12")).getText().toString()); // its count
 
     ProductListActivity query = open("库存监控");
     Screens.waitFor(() -> row(UiFlow.rows(query.getMDatabind().listView), NAME) != null);

@@ -29,7 +29,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
             // missing pageType falls back to 1001, the in-warehouse page.
             pageType = this@WarehouseInDetailActivity.intent.getIntExtra("pageType", 1001)
             model.set(
-                this@WarehouseInDetailActivity.intent.getSerializableExtra("model") as Product
+                (this@WarehouseInDetailActivity.intent.getSerializableExtra("model") as Product).also { it.isInWarehouse = pageType == 1001 }
             )
         }
         super.initView(savedInstanceState)

@@ -211,6 +211,7 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
                 // Insert a date header before the first product of each day
                 val list = arrayListOf<Any>()
                 page.rows?.forEach {
+                    it.isInWarehouse = isInWarehouse()
                     list
                         .apply {
                             // The day key is the text of gmtCreate before its first space; a row
