@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 import replacement.server.ReplacementServer;
 
 /** Products and stock (J61-J68): a product added through its form, stocked in and out, queried, deleted. */
@@ -254,7 +253,8 @@ public class StockTest {
     tapRow(outList.getMDatabind().listView, NAME);
     WarehouseInDetailActivity outDetail = UiFlow.next(outList);
     Screens.waitFor(() -> Screens.texts().containsAll(List.of("出库详情", NAME, "领用出库", "一号仓库", "张机手", "3")));
-    assertEquals("3", ((android.widget.TextView) ReflectionHelpers.getField(outDetail.getMDatabind(), "mboundView12")).getText().toString()); // its count
+    android.view.ViewGroup countRow = (android.view.ViewGroup) outDetail.findViewById(R.id.warehouseCountTitle).getParent();
+    assertEquals("3", ((android.widget.TextView) countRow.getChildAt(1)).getText().toString()); // its count, beside 数量
 
     ProductListActivity query = open("库存监控");
     Screens.waitFor(() -> row(UiFlow.rows(query.getMDatabind().listView), NAME) != null);
