@@ -80,7 +80,6 @@ import com.dalsavia.fastjetpack.model.KeyValue
 import com.dalsavia.fastjetpack.utils.map.CoordinateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 
@@ -228,7 +227,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                     setDivider(10, true)
                 }
                 .setup {
-                    addType<KeyValue>(R.layout.item_insect_result)
+                    addType<KeyValue>(MapFragmentItemLayout)
                 }
         }
 
@@ -266,6 +265,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
 
     override fun initListener() {
         mViewModel.apply {
+            showPanel.addOnPropertyChangedCallback(MapFragmentShenTuHaoCallback(this, this@MapFragment))
             // Every path that sets showPanel to false clears the ring and the bounds fill through
             // this callback.
             showPanel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -867,18 +867,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
             // The job is kept so the next prepareUpdateMap can cancel it; isActive is checked
             // before each device, so a cancel stops further markers.
             otherDeviceJob = mViewModel.viewModelScope.launch(Dispatchers.Default) {
-                otherDeviceData.forEach { device ->
-                    if (!isActive) return@launch
-                    val marker = map.addMarker(
-                        MarkerOptions()
-                            .position(device.position)
-                            .anchor(0.5f, 0.5f)
-                    )
-                    // The device stored on the marker is what the marker click listener and
-                    // selectSearchObject read back.
-                    marker.`object` = device
-                    otherDeviceMarkerList.add(marker)
-                }
+                addOtherDeviceMarkers(this, otherDeviceData)
             }
         }
     }

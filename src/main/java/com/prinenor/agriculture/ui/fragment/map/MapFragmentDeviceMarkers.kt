@@ -8,7 +8,7 @@ import com.dalsavia.fastjetpack.extend.toBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-private suspend fun MapFragment.addOtherDeviceMarkers(scope: CoroutineScope, otherDeviceData: List<OtherDevice>) {
+internal suspend fun MapFragment.addOtherDeviceMarkers(scope: CoroutineScope, otherDeviceData: List<OtherDevice>) {
     // The return leaves the whole function, so a cancelled scope or one unusable position skips
     // every later device.
     otherDeviceData.forEach { otherDevice ->

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BaseOverlay;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -54,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -86,11 +89,21 @@ public class MapTabTest {
   @After
   public void close() { SignedIn.INSTANCE.close(); }
 
-  /** J18: the server's machines, fields and devices on the map, the 30 s refresh, blinking active fields, the organisation filter. */
+  /** J18: the server's machines, fields and devices (with their type's icon; an insect trap's panel lists its results) on the map, the 30 s refresh, blinking active fields, the organisation filter. */
   @Test
   public void mapShowsTheServersObjectsRefreshesAndFiltersByOrganisation() throws Exception {
     MapFragment map = mapTab("admin", "admin123");
     waitFor(() -> shown(map).equals(serverIds("")));
+
+    JSONObject trap = ((JSONObject) call("app/realtimePosition/getJFDeviceDetail", null)).getJSONArray("insectMonitoringDetail").getJSONObject(0);
+    Marker marker = (Marker) overlays(map.getMap()).stream().filter(o -> o instanceof Marker && ids((Marker) o).equals(Set.of(trap.getString("id")))).findFirst().get();
+    Bitmap icon = ReflectionHelpers.getField(ReflectionHelpers.getField(marker, "icon"), "bitmap");
+    assertEquals(R.mipmap.map_cluster_insect, shadowOf(shadowOf(icon).getCreatedFromBitmap()).getCreatedFromResId());
+    List<String> pests = new ArrayList<>();
+    for (Object r : ((JSONObject) call("app/realtimePosition/getDeviceDetail?deviceId=" + trap.getString("deviceId"), null)).getJSONArray("pestImageRecognitions"))
+      pests.addAll(List.of(((JSONObject) r).getString("zhName"), ((JSONObject) r).getString("amount") + "只"));
+    tapOnMap(map, trap.getString("id"));
+    waitFor(() -> Collections.indexOfSubList(texts(), pests) >= 0);
 
     waitFor(() -> lines(map.getMap()).anyMatch(l -> !l.isVisible()));
     waitFor(() -> lines(map.getMap()).allMatch(Polyline::isVisible));
@@ -317,10 +330,15 @@ public class MapTabTest {
     assertEquals(at.longitude, centre.longitude, 1e-9);
   }
 
-  /** Taps the map view where the marker of this machine, field or device is. */
+  /** Taps the map view where the marker of this machine, field or device is, zoomed in so that no device icon (drawn above) covers it. */
   static void tapOnMap(MapFragment f, String id) {
     for (BaseOverlay o : overlays(f.getMap()))
-      if (o instanceof Marker && ids((Marker) o).equals(Set.of(id))) { tapOnMap(f, ((Marker) o).getPosition()); return; }
+      if (o instanceof Marker && ids((Marker) o).equals(Set.of(id))) {
+        f.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(((Marker) o).getPosition(), 18));
+        UiFlow.idle();
+        tapOnMap(f, ((Marker) o).getPosition());
+        return;
+      }
     throw new AssertionError(id + " not on the map");
   }
 

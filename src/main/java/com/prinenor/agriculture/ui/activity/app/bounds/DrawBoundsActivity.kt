@@ -572,19 +572,7 @@ class DrawBoundsActivity :
             setDrawable(R.drawable.bshape_bounds_site_divider)
         }.setup {
             addType<Marker>(BoundsSiteLayoutProvider)
-            onClick(R.id.delete) {
-                //记录当前地图中心位置
-                val cameraPosition = map.cameraPosition
-                val model = getModel<Marker>(bindingAdapterPosition)
-                //获取剩余点的所有坐标
-                val bounds = mViewModel.pointList.filter { it != model }.map { it.position }
-                //重绘点（会先清除地图上所有覆盖物）
-                stepCacheRecovery(bounds)
-                //更新点列表
-                mDatabind.siteListView.models = mViewModel.pointList
-                //移动到原中心位置
-                map.moveCamera(CameraUpdateFactory.changeLatLng(cameraPosition.target))
-            }
+            onClick(R.id.delete, block = SiteDeleteClick(this@DrawBoundsActivity))
         }.models = emptyList()
         mDatabind.siteAdd.setOnClickListener {
             addSitePoint(mapHelper.myLocationMarker)
