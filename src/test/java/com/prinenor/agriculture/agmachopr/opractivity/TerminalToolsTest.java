@@ -125,6 +125,7 @@ public class TerminalToolsTest {
         connect();
         main.findViewById(R.id.dev_status).performClick();
         DevStatusActivity status = next(main);
+        assertEquals("卫星信号", text(status, R.id.gsvInfo));
         status.findViewById(R.id.gsvInfo).performClick();
         SatelliteActivity screen = next(status);
 

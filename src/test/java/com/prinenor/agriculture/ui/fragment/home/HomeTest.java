@@ -22,6 +22,7 @@ import com.dalsavia.amap.cluster.ClusterItem;
 import com.dalsavia.fastjetpack.model.KeyValue;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.prinenor.agriculture.R;
+import com.prinenor.agriculture.Screens;
 import com.prinenor.agriculture.databinding.FragmentHomeBinding;
 import com.prinenor.agriculture.network.model.Bounds;
 import com.prinenor.agriculture.network.model.Job;
@@ -67,6 +68,13 @@ public class HomeTest {
     ((View) row("丰收家庭农场").getParent().getParent()).findViewById(R.id.selectButton).performClick();
     waitFor(() -> "丰收家庭农场".equals(home.getMDatabind().company.getText().toString()) && rankPlates(home).isEmpty());
     assertShowsFiguresOf(home, "c2");
+
+    // a user without the work right (张机手 made 人事专员) sees each box's own figures
+    server("app/personUser/update?id=u3&password=zhang123&roleIdsStr=%5B%22r4%22%5D");
+    FragmentHomeBinding hr = SignedIn.INSTANCE.login("zhang", "zhang123").getHomeFragment().getMDatabind();
+    JSONObject all = (JSONObject) server("app/home/getGlobalTodayWorkStatistics?companyId=");
+    waitFor(() -> Screens.find(hr.machineOnlineBox, "/" + all.getString("carNum")) != null && Screens.find(hr.boundsBox, all.getString("acreSum")) != null
+        && Screens.find(hr.areaBox, all.getString("acreArea")) != null && !hr.rankListView.isShown());
   }
 
   @Test

@@ -69,6 +69,7 @@ class JobCheckTest {
         assertEquals(listOf(34.75 to 113.62, 34.75 to 113.624, 34.753 to 113.624, 34.753 to 113.62), polygon.map { it.first to Math.round(it.second * 1000) / 1000.0 })
         assertEquals(4, overlays.filterIsInstance<Polyline>().single().points.size)
         Screens.waitFor { Screens.texts().containsAll(listOf("93.6%", "18.3公分")) }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(detail.mDatabind.chartView.visibility, detail.mDatabind.emptyChartView.visibility))
     }
 
     @Test

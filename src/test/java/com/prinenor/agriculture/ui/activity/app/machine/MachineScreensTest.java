@@ -75,6 +75,10 @@ public class MachineScreensTest {
         waitFor(() -> form.getModel("companyId").getSelectData() != null);
         row(form, "companyId").findViewById(R.id.text).performClick();
         pickInTree("东风农机合作社");
+        waitFor(() -> { // the picked organisation shows in its row
+            android.widget.TextView company = row(form, "companyId").findViewById(R.id.text);
+            return "东风农机合作社".contentEquals(company.getText()) && company.getWidth() > 0;
+        });
         waitFor(() -> form.getModel("machineType").getSelectData() != null);
         row(form, "machineType").findViewById(R.id.text).performClick();
         tap("烘干机");

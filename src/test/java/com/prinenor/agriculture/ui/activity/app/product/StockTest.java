@@ -169,6 +169,8 @@ public class StockTest {
     choose(add.getMDatabind().photoListView.getChildAt(0).findViewById(R.id.addPhoto), "相册");
     add.getMDatabind().stockAlarmSwitch.performClick();
     add.getMDatabind().alarmStock.setText("5");
+    add.getMDatabind().save.performClick();
+    Screens.waitFor(() -> "请选择消息通道".equals(UiFlow.toast()));
     choose(add.getMDatabind().messageChannel, "短信");
     UiFlow.tap("确定");
     choose(add.getMDatabind().receivePersonButton, "王管理");

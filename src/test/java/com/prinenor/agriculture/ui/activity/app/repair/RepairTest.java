@@ -67,7 +67,9 @@ public class RepairTest {
   /** Taps a button (detail, return, submit, edit) on the list row of this repair. */
   private static void tapRow(RepairListActivity list, String id, int button) {
     int at = rows(list).indexOf(row(list, id));
-    UiFlow.click(list.getMDatabind().listView.findViewHolderForAdapterPosition(at).itemView.findViewById(button));
+    View tapped = list.getMDatabind().listView.findViewHolderForAdapterPosition(at).itemView.findViewById(button);
+    assertTrue("the row shows the button", tapped.getWidth() > 0);
+    UiFlow.click(tapped);
     UiFlow.idle();
   }
 

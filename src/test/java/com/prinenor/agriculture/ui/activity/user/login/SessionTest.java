@@ -119,6 +119,7 @@ public class SessionTest {
   @Test
   public void agreementPagesOpenInTheWebScreen() {
     LoginActivity login = loginScreen();
+    assertEquals(List.of("记住密码", "验证码登录", "我已阅读并同意", "《用户协议》", "《隐私政策》", "登录"), texts());
     login.mDatabind.userAgreement.performClick();
     assertNotNull(shown(open(next()), "用户协议"));
     login.mDatabind.privacyAgreement.performClick();
