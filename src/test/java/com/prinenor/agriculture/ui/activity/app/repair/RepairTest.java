@@ -67,8 +67,10 @@ public class RepairTest {
   /** Taps a button (detail, return, submit, edit) on the list row of this repair. */
   private static void tapRow(RepairListActivity list, String id, int button) {
     int at = rows(list).indexOf(row(list, id));
-    View tapped = list.getMDatabind().listView.findViewHolderForAdapterPosition(at).itemView.findViewById(button);
+    View item = list.getMDatabind().listView.findViewHolderForAdapterPosition(at).itemView;
+    View tapped = item.findViewById(button);
     assertTrue("the row shows the button", tapped.getWidth() > 0);
+    assertTrue("the row shows its terminal ID", ((android.view.ViewGroup) ((android.view.ViewGroup) item).getChildAt(0)).getChildAt(0).getWidth() > 0);
     UiFlow.click(tapped);
     UiFlow.idle();
   }
