@@ -338,7 +338,7 @@ public final class ReplacementServer {
                 if (!ch.contains(",")) { names.clear(); for (int i = 1; i <= num(ch); i++) names.add(String.valueOf(i)); }
                 JSONArray out = new JSONArray();
                 if (!"1".equals(p.getString("msgOperation"))) for (String n : names)
-                    out.add(new JSONObject(true).fluentPut("index", String.valueOf(n)).fluentPut("key", n).fluentPut("value", base + "file/video/" + t.getString("terminalNo") + "-" + n + ".mp4"));
+                    out.add(new JSONObject(true).fluentPut("index", n).fluentPut("key", n).fluentPut("value", base + "file/video/" + t.getString("terminalNo") + "-" + n + ".mp4"));
                 return ok(out);
             }
             case "jfTree": return ok(jf(tree("company"), select("otherDevice", new JSONObject().fluentPut("deviceModel", p.get("deviceModel")), true, "-")));
