@@ -180,7 +180,7 @@ class AMapHelper (
             isSuccess = ResourceUtils.copyFileFromRaw(customStyleDataId, customStyleDataPath)
         }
         if (!FileUtils.isFileExists(customStyleExtraDataPath)) {
-            isSuccess = ResourceUtils.copyFileFromRaw(customStyleExtraDataId, customStyleExtraDataPath)
+            isSuccess = ResourceUtils.copyFileFromRaw(customStyleExtraDataId, customStyleExtraDataPath) && isSuccess
         }
         if (!isSuccess) return
         options.styleDataPath = customStyleDataPath
@@ -496,7 +496,7 @@ class AMapHelper (
         // 位置角度旋转
         if (showRotateAngle) {
             LocationHelper.angleLiveData.observeInFragment(fragment) {
-                myLocationMarker?.rotateAngle = it
+                myLocationMarker?.rotateAngle = -it
             }
         }
     }
