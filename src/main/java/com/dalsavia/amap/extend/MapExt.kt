@@ -147,14 +147,14 @@ fun getCircle4AngleLatLng(center: LatLng, radius: Double): Circle4AngleLatLng {
  */
 fun calculateNorthAngle(latLng1: LatLng, latLng2: LatLng): Double {
     val pA = doubleArrayOf(
-        cos(latLng1.latitude) * sin(latLng1.longitude),
-        cos(latLng1.latitude) * cos(latLng1.longitude),
-        sin(latLng1.latitude)
+        cos(Math.toRadians(latLng1.latitude)) * sin(Math.toRadians(latLng1.longitude)),
+        cos(Math.toRadians(latLng1.latitude)) * cos(Math.toRadians(latLng1.longitude)),
+        sin(Math.toRadians(latLng1.latitude))
     )
     val pB = doubleArrayOf(
-        cos(latLng2.latitude) * sin(latLng2.longitude),
-        cos(latLng2.latitude) * cos(latLng2.longitude),
-        sin(latLng2.latitude)
+        cos(Math.toRadians(latLng2.latitude)) * sin(Math.toRadians(latLng2.longitude)),
+        cos(Math.toRadians(latLng2.latitude)) * cos(Math.toRadians(latLng2.longitude)),
+        sin(Math.toRadians(latLng2.latitude))
     )
     val x =
         sqrt(pA[0].pow(2.0) + pA[1].pow(2.0) + pA[2].pow(2.0)) * sqrt(pB[0].pow(2.0) + pB[1].pow(2.0) + pB[2].pow(
