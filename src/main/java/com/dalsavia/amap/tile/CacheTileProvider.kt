@@ -48,6 +48,7 @@ class CacheTileProvider(private val baseUrl: String = "",
                     TileProvider.NO_TILE
                 }
             }
+            response.body()?.close()
             return TileProvider.NO_TILE
         } catch (throwable: Throwable) {
             // Exceptions yield null rather than NO_TILE.
