@@ -189,9 +189,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         if (lifecycle.currentState != Lifecycle.State.STARTED || !isFirst) return
         // The coroutine lives in the ViewModel's scope, not the view's. It waits lazyLoadTime()
         // first (300 ms by default), so the load starts after the view is shown.
+        val viewOwner = viewLifecycleOwner
         mViewModel.viewModelScope.launch {
             delay(lazyLoadTime())
-            if (!isActive) return@launch
+            if (!isActive || viewOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@launch
             //开始懒加载
             lazyLoadData()
             NetworkStateManager.instance.mNetworkStateCallback.observeInFragment(
