@@ -35,7 +35,7 @@ fun TextView.setOnDrawableClickListener(
 ) {
     this.setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
-            if (compoundDrawables[0] != null && event.rawX <= totalPaddingLeft) {
+            if (compoundDrawables[0] != null && event.x <= totalPaddingLeft) {
                 if (onDrawableLeftClick != null) {
                     onDrawableLeftClick()
                 }
@@ -43,7 +43,7 @@ fun TextView.setOnDrawableClickListener(
                 // null, so the TextView's own touch handling does not run.
                 return@setOnTouchListener true
             }
-            if (compoundDrawables[2] != null && event.rawX >= right - totalPaddingRight) {
+            if (compoundDrawables[2] != null && event.x >= width - totalPaddingRight) {
                 if (onDrawableRightClick != null) {
                     onDrawableRightClick()
                 }
