@@ -141,7 +141,7 @@ object PgyerCheckUpdate {
         progressDialog.setCancelable(false)
         progressDialog.show()
 
-        OkGo.post<File>(model.downloadURL)
+        OkGo.get<File>(model.downloadURL)
             .execute(object : FileCallback(filePath, null) {
                 override fun onSuccess(response: Response<File>) {
                     progressDialog.setMessage("文件下载成功")
