@@ -35,7 +35,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         url?.let { agentWeb = agent.go(it) }
         // If both extras are set, this runs second, so the HTML replaces the URL page and agentWeb
         // ends up as the instance from get().
-        fullText?.let { agentWeb = agent.get().also { agent -> agent?.webCreator?.webView?.loadData(it, "text/html", "UTF-8") } }
+        fullText?.let { agentWeb = agent.get().also { agent -> agent?.webCreator?.webView?.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) } }
     }
 
     override fun onBackPressed() {
