@@ -81,8 +81,9 @@ class MultiSelectPopup(
         data!!.forEach {
             it.checked = selectedIdList.contains(it.id)
         }
-        // Requires onCreate to have run, since binding is lateinit.
-        binding.listView.adapter?.notifyDataSetChanged()
+        // Before onCreate binding is uninitialized; onCreate shows the stored data then.
+        if (isCreated)
+            binding.listView.adapter?.notifyDataSetChanged()
     }
 
     /**
@@ -99,7 +100,8 @@ class MultiSelectPopup(
         if (index < 0)
             return
         data!![index].checked = checked
-        binding.listView.adapter?.notifyItemChanged(index)
+        if (isCreated)
+            binding.listView.adapter?.notifyItemChanged(index)
     }
 
     companion object {
