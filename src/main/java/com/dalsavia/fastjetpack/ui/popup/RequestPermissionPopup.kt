@@ -75,8 +75,8 @@ class RequestPermissionPopup(
         val cacheList = if (deniedPermissionsCache.isNullOrEmpty()) {
             mutableListOf<String>()
         } else JSON.parseArray(deniedPermissionsCache, String::class.java).toMutableList()
-        // Without a callback no request is made, and nothing here dismisses the popup.
-        if (callback != null) {
+        // The request is made even without a callback, so the popup is always dismissed.
+        run {
             PermissionUtils.permission(*permission.toTypedArray()).callback { isAllGranted, granted, deniedForever, denied ->
                 if (!isAllGranted) {
                     // Granted permissions leave the cache and denied ones are added once, so the
@@ -90,7 +90,7 @@ class RequestPermissionPopup(
                 }
                 // The caller is notified only after the popup has been dismissed.
                 dismissWith {
-                    callback.callback(isAllGranted, granted, deniedForever, denied)
+                    callback?.callback(isAllGranted, granted, deniedForever, denied)
                 }
             }.request()
         }
