@@ -54,10 +54,12 @@ class TreeSingleSelectPopup(
                                 // Clear the previous selection in the adapter's models before
                                 // marking the new one, so only one item is checked.
                                 updateCheckedStatus(mutable as List<Tree>, id, false)
+                                updateCheckedStatus(dataList, id, false)
                             }
                         }
                         model.checked = true
                         currentSelectedId = model.id
+                        currentSelectedId?.let { id -> updateCheckedStatus(dataList, id, true) }
                         notifyDataSetChanged()
                         // The popup is dismissed before the listener runs, so the callback can
                         // open other UI.
