@@ -24,7 +24,7 @@ class DecimalInputTextWatcher(
         val integer = if (point < 0) text else text.substring(0, point)
         val fixed = when {
             integer.length > integerDigits ->
-                integer.take(integerDigits) + if (point < 0) "" else text.substring(point)
+                integer.take(integerDigits) + if (point < 0) "" else text.substring(point, minOf(text.length, point + 1 + decimalDigits))
             point >= 0 && text.length - point - 1 > decimalDigits -> text.substring(0, point + 1 + decimalDigits)
             else -> return
         }
