@@ -1,6 +1,7 @@
 package com.dalsavia.fastjetpack.utils
 
 import java.util.LinkedList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -28,7 +29,7 @@ object FunctionQueue {
     // 设置超时协程
     private fun checkTimeout() {
         timeoutJob?.cancel()
-        timeoutJob = GlobalScope.launch {
+        timeoutJob = GlobalScope.launch(Dispatchers.Main) {
             delay(timeout)
             currentFunction?.let {
                 // The timeout clears currentFunction only if the same function is still running.
