@@ -57,14 +57,14 @@ private fun openBaiduMap(endLat:Double, endLng:Double, endName:String? = null) {
     val uri = Uri.parse("baidumap://map/direction?" +
             "coord_type=gcj02&mode=driving" + // 导航模式为驾车
             "&src=" + AppUtils.getAppPackageName() + // 使用包名作为src参数
-            "&destination=" + (endName?.let { "name:$it|latlng:$endLat,$endLng" } ?: "$endLat,$endLng"))
+            "&destination=" + (endName?.let { "name:${Uri.encode(it)}|latlng:$endLat,$endLng" } ?: "$endLat,$endLng"))
     val intent = Intent().setData(uri)
     // Started from the top activity, not the caller's context.
     ActivityUtils.getTopActivity().startActivity(intent)
 }
 // 打开高德地图进行路径规划
 private fun openGaodeMap(endLat: Double,endLng: Double,endName: String? = null) {
-    val uri = Uri.parse("amapuri://route/plan/?dlat=$endLat&dlon=$endLng&dname=${endName ?: ""}&dev=0&t=0")
+    val uri = Uri.parse("amapuri://route/plan/?dlat=$endLat&dlon=$endLng&dname=${Uri.encode(endName ?: "")}&dev=0&t=0")
     val intent = Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_DEFAULT)
     ActivityUtils.getTopActivity().startActivity(intent)
 }
@@ -72,7 +72,7 @@ private fun openGaodeMap(endLat: Double,endLng: Double,endName: String? = null) 
 private fun openTencentMap(endLat: Double,endLng: Double,endName: String? = null) {
     val uri = Uri.parse("qqmap://map/routeplan?type=drive" +
             "&fromcoord=CurrentLocation" +
-            "&to=${endName ?: ""}" +
+            "&to=${Uri.encode(endName ?: "")}" +
             "&tocoord=$endLat,$endLng" +
             "&referer=YOUR_TENCENT_MAP_KEY")
     val intent = Intent().setData(uri)

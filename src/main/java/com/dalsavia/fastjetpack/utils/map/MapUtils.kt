@@ -80,7 +80,7 @@ private fun openBaiduMap(
     Uri.parse(
         "baidumap://map/direction?" +
                 "coord_type=gcj02&mode=driving&src=${AppUtils.getAppPackageName()}&destination=${
-                    endName?.let { "name:$endName|latlng:${endLat},${endLng}" }
+                    endName?.let { "name:${Uri.encode(endName)}|latlng:${endLat},${endLng}" }
                         ?: "${endLat},${endLng}"
                 }"
     )
