@@ -34,9 +34,10 @@ object CoordinateUtils {
     /** 30.5 -> 30°30'0.00" followed by N/S (latitude) or E/W (longitude). */
     fun latLngToDMS(value: Double, isLatitude: Boolean): String {
         val v = abs(value)
-        val degree = v.toInt()
-        val minute = ((v - degree) * 60).toInt()
-        val second = ((v - degree) * 60 - minute) * 60
+        val hundredths = Math.round(v * 360000.0)
+        val degree = (hundredths / 360000).toInt()
+        val minute = ((hundredths / 6000) % 60).toInt()
+        val second = (hundredths % 6000) / 100.0
         val side = if (isLatitude) (if (value >= 0) "N" else "S") else (if (value >= 0) "E" else "W")
         return "%d°%d'%.2f\"%s".format(degree, minute, second, side)
     }
