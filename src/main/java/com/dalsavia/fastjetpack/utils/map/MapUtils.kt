@@ -101,7 +101,7 @@ private fun openGaodeMap(
     endName: String? = null
 ) = with(
     Uri.parse(
-        "amapuri://route/plan/?dlat=${endLat}&dlon=${endLng}&dname=${endName ?: ""}&dev=0&t=0"
+        "amapuri://route/plan/?dlat=${endLat}&dlon=${endLng}&dname=${Uri.encode(endName ?: "")}&dev=0&t=0"
     )
 ) {
     ActivityUtils.getTopActivity().startActivity(
@@ -117,7 +117,7 @@ private fun openTencentMap(
     endName: String? = null
 ) = with(
     Uri.parse(
-        "qqmap://map/routeplan?type=drive&fromcoord=CurrentLocation&to=${endName ?: ""}&tocoord=${endLat},${endLng}&referer=YOUR_TENCENT_MAP_KEY"
+        "qqmap://map/routeplan?type=drive&fromcoord=CurrentLocation&to=${Uri.encode(endName ?: "")}&tocoord=${endLat},${endLng}&referer=YOUR_TENCENT_MAP_KEY"
     )
 ) {
     ActivityUtils.getTopActivity().startActivity(
