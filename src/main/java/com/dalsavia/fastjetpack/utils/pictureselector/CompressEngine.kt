@@ -17,10 +17,10 @@ class CompressEngine : CompressFileEngine {
     override fun onStartCompress(context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener?) {
         source.forEach { uri ->
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true; inSampleSize = 1 }
-            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+            runCatching { context.contentResolver.openInputStream(uri) }.getOrNull()?.use { BitmapFactory.decodeStream(it, null, options) }
             while (maxOf(options.outWidth, options.outHeight) / options.inSampleSize > 1280) options.inSampleSize *= 2
             options.inJustDecodeBounds = false
-            val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+            val bitmap = runCatching { context.contentResolver.openInputStream(uri) }.getOrNull()?.use { BitmapFactory.decodeStream(it, null, options) }
             val copy = bitmap?.let {
                 File.createTempFile("compress", ".jpg", context.cacheDir).apply {
                     outputStream().use { out -> it.compress(Bitmap.CompressFormat.JPEG, 80, out) }
