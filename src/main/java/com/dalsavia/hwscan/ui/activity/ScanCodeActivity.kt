@@ -51,6 +51,8 @@ class ScanCodeActivity: BaseActivity<BaseViewModel, ActivityScanCodeBinding>() {
     private lateinit var upToDownAnimation: TranslateAnimation
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
+    // 图像分析线程
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
     // 扫码结束标志
     private var scanFinish: Boolean = false
     // 实时流扫码对象
@@ -197,7 +199,7 @@ class ScanCodeActivity: BaseActivity<BaseViewModel, ActivityScanCodeBinding>() {
                 setSurfaceProvider(mDatabind.cameraView.surfaceProvider)
             }
             val imageAnalyzesCase = ImageAnalysis.Builder().build().apply {
-                setAnalyzer(Executors.newSingleThreadExecutor(), QrCodeImageAnalysis())
+                setAnalyzer(analysisExecutor, QrCodeImageAnalysis())
             }
             // 绑定到生命周期
             camera = cameraProvider?.bindToLifecycle(this, cameraFacing, preview, imageAnalyzesCase)
@@ -230,6 +232,11 @@ class ScanCodeActivity: BaseActivity<BaseViewModel, ActivityScanCodeBinding>() {
      */
     private fun closeCamera() {
         cameraProvider?.unbindAll()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
     }
 
     /**
