@@ -104,6 +104,7 @@ public class OprApp {
      * ends.
      */
     private void getServerInfo() {
+        final BluetoothSocket readerSocket = clientSocket;
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -136,7 +137,9 @@ public class OprApp {
                         }
                     } catch (IOException e) {
                         Log.i(TAG, "读蓝牙数据线程异常 e: " + e.toString());
-                        closeBtClient();
+                        if (readerSocket == clientSocket) {
+                            closeBtClient();
+                        }
                     }
                 }
             }
