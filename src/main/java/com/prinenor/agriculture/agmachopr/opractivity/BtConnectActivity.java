@@ -132,11 +132,11 @@ public class BtConnectActivity extends OprBaseActivity<ActivityBtConnectBinding>
                 } else {
                     ToastUtils.showShort("蓝牙连接失败");
                 }
-                getBindDevices();
-                // Adapter and dialog changes must be posted to the UI thread.
+                // List, adapter and dialog changes must be posted to the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        getBindDevices();
                         bindAdapter.notifyDataSetChanged();
                         dismissConDialog();
                     }
@@ -244,12 +244,12 @@ public class BtConnectActivity extends OprBaseActivity<ActivityBtConnectBinding>
         OprApp.getAppInstance().device = object;
 
         // connectBt blocks, so each tap runs it on a new background thread.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 OprApp.getAppInstance().connectBt();
             }
-        });
+        }).start();
         showConDialog();
     }
 
