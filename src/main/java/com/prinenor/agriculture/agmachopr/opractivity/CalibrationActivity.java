@@ -16,6 +16,7 @@ import com.prinenor.agriculture.databinding.CommonHeaderBinding;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,6 +33,7 @@ public class CalibrationActivity extends OprBaseActivity<ActivityCalibrationBind
      * Static, so a later queryGestureValue call cancels the earlier poll.
      */
     private static Future sensorFuture;
+    private static ScheduledExecutorService sensorExecutor;
 
     @Override
     protected int layoutId() {
@@ -77,7 +79,13 @@ public class CalibrationActivity extends OprBaseActivity<ActivityCalibrationBind
                 ToastUtils.showShort("深度补偿不能为空");
             } else {
                 // Allowed range is -100 to 100 inclusive.
-                if (Integer.parseInt(trim) > 100 || Integer.parseInt(trim) < -100) {
+                int depComp;
+                try {
+                    depComp = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    depComp = Integer.MAX_VALUE;
+                }
+                if (depComp > 100 || depComp < -100) {
                     ToastUtils.showShort("深度补偿值只能在-100~100之间");
                 } else {
                     OprApp.getAppInstance().sendBtData(DataUtil.getDepComp(trim));
@@ -91,6 +99,9 @@ public class CalibrationActivity extends OprBaseActivity<ActivityCalibrationBind
         super.onDestroy();
         if (sensorFuture != null) {
             sensorFuture.cancel(true);
+        }
+        if (sensorExecutor != null) {
+            sensorExecutor.shutdownNow();
         }
 
     }
@@ -179,7 +190,11 @@ public class CalibrationActivity extends OprBaseActivity<ActivityCalibrationBind
         if (sensorFuture != null) {
             sensorFuture.cancel(true);
         }
-        sensorFuture = Executors.newScheduledThreadPool(1).scheduleAtFixedRate(new Runnable() {
+        if (sensorExecutor != null) {
+            sensorExecutor.shutdownNow();
+        }
+        sensorExecutor = Executors.newScheduledThreadPool(1);
+        sensorFuture = sensorExecutor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
                 OprApp.getAppInstance().sendBtData(DataUtil.getGestureValue());
