@@ -64,9 +64,10 @@ public class DevBindActivity extends OprBaseActivity<ActivityDevBindBinding> {
         // This flag decides how the next farmCardNumber reply is read: true treats it as a number
         // list, false treats it as the answer to a send.
         isQuery = true;
-        // Cleared before the query so the reply replaces the rows instead of being appended to
-        // them.
+        // Reset to one blank row before the query so a row stays editable if no reply arrives; a
+        // reply replaces the rows instead of being appended to them.
         items.clear();
+        items.add("");
         adapter.notifyDataSetChanged();
         OprApp.getAppInstance().sendBtData(DataUtil.getOneKeyQuery());
     }
@@ -109,6 +110,7 @@ public class DevBindActivity extends OprBaseActivity<ActivityDevBindBinding> {
                             // For a query reply, an empty value still leaves one blank row to
                             // edit.
                             if (isQuery) {
+                                items.clear();
                                 if (!TextUtils.isEmpty(devNos)) {
                                     String[] itemArray = devNos.split(":");
                                     items.addAll(Arrays.asList(itemArray));
