@@ -246,6 +246,12 @@ public class InstallDebugActivity extends OprBaseActivity<ActivityInstallDebugBi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    @Override
     protected String title() {
         return "安装调试";
     }
