@@ -38,9 +38,12 @@ public class FileOper {
             // "rwd" writes file content to storage synchronously. Seeking to the current length
             // makes this an append.
             RandomAccessFile raf = new RandomAccessFile(file, "rwd");
-            raf.seek(file.length());
-            raf.write(strContent.getBytes());
-            raf.close();
+            try {
+                raf.seek(file.length());
+                raf.write(strContent.getBytes());
+            } finally {
+                raf.close();
+            }
         } catch (Exception e) {
             Log.i(TAG, "writeTxtToFile Exception: " + e.toString());
         }
