@@ -195,7 +195,7 @@ class DrawBoundsActivity :
                 // This branch runs when a help (midpoint) marker is dragged directly, or when the
                 // drag icon is dragged while a help marker is selected; the help marker is then
                 // promoted to a real boundary point.
-                if (helpPointList.contains(p0) || helpPointList.contains(dragBindingMarker)) {
+                if (helpPointList.contains(p0) || (p0 == dragIconMarker && helpPointList.contains(dragBindingMarker))) {
                     //点选辅助点列表中的点或者点选了拖动点，才会触发的逻辑
                     val selectPoint = if (helpPointList.contains(p0)) p0 else dragBindingMarker!!
                     //从辅助点列表移除Marker
@@ -229,7 +229,7 @@ class DrawBoundsActivity :
                     dragBindingMarker = selectPoint
                 }
                 //更新拖动Marker
-                if (dragIconMarker == null) {
+                if (p0 != dragIconMarker) {
                     // The drag icon is created only once; later selections just move it.
                     updateDragIconMarker(p0)
                 }
@@ -247,7 +247,7 @@ class DrawBoundsActivity :
         map.setOnMarkerClickListener {
             // Returning true consumes the click, so the map's default marker-click handling does
             // not run.
-            if (!isPreviewMode()) {
+            if (!isPreviewMode() && (mViewModel.pointList.contains(it) || helpPointList.contains(it))) {
                 //更新拖动Marker图标及绑定的Marker
                 updateDragIconMarker(it)
             }
@@ -1026,7 +1026,7 @@ class DrawBoundsActivity :
         //更新地块边的距离标示
         updateLineDistance()
         //更新地块辅助点
-        updateHelpPoint()
+        if (!mViewModel.isSiteMode.get()) updateHelpPoint()
     }
 
     /**
@@ -1121,12 +1121,12 @@ class DrawBoundsActivity :
             mDatabind.delete.isClickable = true
             //下一个点可以点击
             mDatabind.next.isClickable = true
-            //上一个点白色
-            mDatabind.last.setTextColor(R.color.white.toColorRes())
+            //上一个点白色（只有一个点时灰色）
+            mDatabind.last.setTextColor((if (pointList.size == 1) R.color.color_AAAAAA else R.color.white).toColorRes())
             //删除点红色
             mDatabind.delete.setTextColor(R.color.color_EA5757.toColorRes())
-            //下一个点白色
-            mDatabind.next.setTextColor(R.color.white.toColorRes())
+            //下一个点白色（只有一个点时灰色）
+            mDatabind.next.setTextColor((if (pointList.size == 1) R.color.color_AAAAAA else R.color.white).toColorRes())
         }
     }
 
@@ -1300,15 +1300,15 @@ class DrawBoundsActivity :
         }
         if (dragPositionIndex == 0) {//拖动点为第一个
             //更新与下一个点的边
-            lineList.first().points = arrayListOf(marker.position, pointList[1].position)
+            if (pointList.size > 1) lineList.first().points = arrayListOf(marker.position, pointList[1].position)
             //更新最后一个点回到该点的边
-            lineList.last().points =
+            if (lineList.size == pointList.size) lineList.last().points =
                 arrayListOf(pointList.last().position, marker.position)
         } else if (dragPositionIndex == pointList.lastIndex) {//拖动点为最后一个
             //更新回到第一个点的边
-            lineList.last().points = arrayListOf(marker.position, pointList.first().position)
+            if (lineList.size == pointList.size) lineList.last().points = arrayListOf(marker.position, pointList.first().position)
             //更新与上一个点的边
-            lineList[lineList.lastIndex - 1].points =
+            lineList[pointList.lastIndex - 1].points =
                 arrayListOf(pointList[pointList.lastIndex - 1].position, marker.position)
         } else {
             //更新与下一个点的边
