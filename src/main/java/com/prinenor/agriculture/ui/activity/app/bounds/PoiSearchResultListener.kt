@@ -1,5 +1,6 @@
 package com.prinenor.agriculture.ui.activity.app.bounds
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
@@ -7,7 +8,8 @@ import com.drake.brv.utils.setModels
 import com.dalsavia.amap.model.Poi
 
 class PoiSearchResultListener(private val activity: DrawBoundsActivity) : PoiSearch.OnPoiSearchListener {
-    override fun onPoiSearched(result: PoiResult, code: Int) {
+    override fun onPoiSearched(result: PoiResult?, code: Int) {
+        if (code != AMapException.CODE_AMAP_SUCCESS || result == null) return
         // Each search replaces the whole POI list with the new results.
         activity.mDatabind.poiListView.setModels(result.pois.map { Poi(it) })
     }
