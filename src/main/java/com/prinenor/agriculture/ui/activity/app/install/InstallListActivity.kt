@@ -197,10 +197,11 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
             mDatabind.refreshLayout.refresh()
         }
 
-        // refresh() at the end starts the first load immediately.
+        // refresh() at the end starts the first load immediately; opened from Mine, the first load
+        // waits for the installers, so that it applies the preselected one.
         mDatabind.refreshLayout.onRefresh {
             mViewModel.loadData(index)
-        }.refresh()
+        }.apply { if (!intent.getBooleanExtra("fromMine", false)) refresh() }
 
 
         mDatabind.refreshLayout.onLoadMore {
@@ -299,6 +300,7 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
                     if (item.checked) mViewModel.installPersonList.add(item)
                 }
                 installPersonPopup.setNewData(installerList)
+                if (intent.getBooleanExtra("fromMine", false)) mDatabind.refreshLayout.refresh()
             })
         }
 
