@@ -210,7 +210,7 @@ class JobCheckDetailActivity : BaseActivity<JobCheckDetailViewModel, ActivityJob
                                 "rgba(30,172,99,0.3)"
                             )
                         )
-                        .data(chartData.map { it.value.toIntOrNull() ?: 0 }.toTypedArray())
+                        .data(chartData.map { it.value.toDoubleOrNull() ?: 0.0 }.toTypedArray())
                 )
             )
         val options = chartModel.aa_toAAOptions()
