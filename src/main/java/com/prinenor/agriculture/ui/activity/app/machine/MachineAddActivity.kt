@@ -51,7 +51,7 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
             onTextClickListener = { view,  formModel ->
                 if (mDatabind.formView.getModel("companyId").value.isEmpty()) {
                     showToast("请先选择所属组织")
-                    false
+                    true
                 } else false
             }, rightIcon = FormIcon(R.mipmap.arrow_right, 18)),
         FormModel(5, "machinePic", false, "农机图片", uploadPhotoPhotoParam = FormUploadPhoto(1))
