@@ -116,8 +116,11 @@ class PersonListActivity :
                                     showToast("用户删除成功")
                                     // The row is dropped locally once the server confirms the
                                     // delete, so the list is not reloaded.
-                                    mutable.removeAt(modelPosition)
-                                    notifyItemRemoved(modelPosition)
+                                    val index = mutable.indexOf(model)
+                                    if (index >= 0) {
+                                        mutable.removeAt(index)
+                                        notifyItemRemoved(index)
+                                    }
                                 }
                             }
                         }
