@@ -392,12 +392,12 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
             showToast("请选择所属组织")
             return false
         }
-        // Prices are optional. Only the exact text "0" is refused, and an empty field passes.
-        if (mDatabind.buyPrice.text.isNotEmpty() && mDatabind.buyPrice.text.toString() == "0") {
+        // Prices are optional. Only a value equal to zero is refused, and an empty field passes.
+        if (mDatabind.buyPrice.text.isNotEmpty() && mDatabind.buyPrice.text.toString().toDoubleOrNull() == 0.0) {
             showToast("采购单价必须大于0")
             return false
         }
-        if (mDatabind.salePrice.text.isNotEmpty() && mDatabind.salePrice.text.toString() == "0") {
+        if (mDatabind.salePrice.text.isNotEmpty() && mDatabind.salePrice.text.toString().toDoubleOrNull() == 0.0) {
             showToast("销售单价必须大于0")
             return false
         }
@@ -485,6 +485,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
                 parseState(resultState, { data ->
                     if (data.isEmpty()) return@parseState
                     messageChannelPopup.setNewData(data.map { Item(it.key, it.value) })
+                    messageChannelList.forEach { id -> messageChannelPopup.updateSingleStatus(id, true) }
                 })
             }
 
@@ -492,6 +493,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
                 parseState(resultState, { data ->
                     if (data.isEmpty()) return@parseState
                     personSelectPopup.setNewData(data.map { Item(it.userId, it.name) })
+                    receiveUserList.forEach { id -> personSelectPopup.updateSingleStatus(id, true) }
                 })
             }
 
