@@ -46,7 +46,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         if (photos.isNullOrEmpty()) {
             return
         }
-        previewPhoto(min(position, photos.size), photos.map { it.path.toPhotoUrl() })
+        previewPhoto(min(position, photos.size - 1), photos.map { it.path.toPhotoUrl() })
     }
 
     override fun createObserver() {
