@@ -188,6 +188,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                                 product.hasUpdatePermission = model.hasUpdatePermission
                                 product.hasDeletePermission = model.hasDeletePermission
                                 this@setup.mutable.set(modelPosition, product)
+                                syncProduct(model, product)
                                 this@setup.notifyItemChanged(modelPosition)
                             }
                         }
@@ -206,6 +207,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                             // The row is removed locally once the delete result arrives, without
                             // reloading the list.
                             this@setup.mutable.removeAt(modelPosition)
+                            syncProduct(model, null)
                             this@setup.notifyItemRemoved(modelPosition)
                             showToast("删除成功")
                         }
@@ -299,6 +301,19 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
             }
         }
         activityResult.launch(Intent(this, ProductAddActivity::class.java))
+    }
+
+    /**
+     * Replaces old with new in dataList and every dataMap list, or removes it when new is null.
+     */
+    private fun syncProduct(old: Product, new: Product?) {
+        val index = dataList.indexOfFirst { it === old }
+        if (index >= 0) {
+            if (new == null) dataList.removeAt(index) else dataList[index] = new
+        }
+        for (key in dataMap.keys.toList()) {
+            dataMap[key] = dataMap[key]!!.mapNotNull { if (it === old) new else it }
+        }
     }
 
     override fun createObserver() {
