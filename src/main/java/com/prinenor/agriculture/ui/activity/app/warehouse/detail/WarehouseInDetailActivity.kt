@@ -64,7 +64,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
         val photoList = mViewModel.model.get()?.pic ?: return
         if (photoList.isEmpty()) return
         val results = photoList.map { it.path.toPhotoUrl() }
-        previewPhoto(min(position, results.size), results)
+        previewPhoto(min(position, results.size - 1), results)
     }
 
     override fun createObserver() {
