@@ -142,6 +142,8 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                     }
                 }
                 // Loads batches for this product; the result fills batchNumberList.
+                batchNumberList = null
+                batchNumberPosition = -1
                 mViewModel.loadBatchNumber(model.id)
             }
             activityResult.launch(intent)
@@ -294,7 +296,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
         // Does nothing when no product is chosen or it has no photos.
         val photos = mViewModel.model.get()?.pic ?: return
         if (photos.isEmpty()) return
-        previewPhoto(position.coerceAtMost(photos.size), photos.map { it.path.toPhotoUrl() })
+        previewPhoto(position.coerceAtMost(photos.size - 1), photos.map { it.path.toPhotoUrl() })
     }
 
     private fun checkParam(): Boolean {
