@@ -135,9 +135,9 @@ class WarehouseInViewModel : BaseViewModel() {
                 val str = batchNumber.get()
                 //批次id
                 val indexOf = str.indexOf("(")
-                // The batch number is the text before the first "(", so "B01(12)" sends "B01"; the
-                // field must contain "(", or substring gets -1 and throws.
-                val batchNo = str.substring(0, indexOf)
+                // The batch number is the text before the first "(", so "B01(12)" sends "B01"; a
+                // field without "(" is sent whole.
+                val batchNo = if (indexOf >= 0) str.substring(0, indexOf) else str
                 params["batchNo"] = batchNo
             }
             //允许修改单价时，才有这个参数
