@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
 import com.prinenor.agriculture.app.getMenuPermission
@@ -210,16 +211,18 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
             parseState(state, { page ->
                 // Insert a date header before the first product of each day
                 val list = arrayListOf<Any>()
+                // On load-more the rows already shown are checked too, so a day that continues
+                // from the previous page keeps its single header.
+                val shown = if (mDatabind.refreshLayout.index == 1) null else mDatabind.listView.models
                 page.rows?.forEach {
                     it.isInWarehouse = isInWarehouse()
                     list
                         .apply {
                             // The day key is the text of gmtCreate before its first space; a row
                             // without gmtCreate is filed under today's date string. The contains
-                            // check only sees this page's list, so a day that continues from the
-                            // previous page gets its header again.
+                            // check sees this page's list and, on load-more, the rows already shown.
                             val date = it.gmtCreate?.split(" ")?.get(0) ?: Date().toDateStr()
-                            if (!contains(date)) {
+                            if (!contains(date) && shown?.contains(date) != true) {
                                 add(date)
                             }
                         }
