@@ -11,9 +11,10 @@ import com.dalsavia.amap.model.Poi
 
 internal class PoiSearchListener(private val activity: DrawBoundsActivity) : PoiSearch.OnPoiSearchListener {
 
-	override fun onPoiSearched(result: PoiResult, code: Int) {
+	override fun onPoiSearched(result: PoiResult?, code: Int) {
+		val pois = result?.pois ?: return
 		// Each result replaces the whole list, keeping the order the search returned.
-		activity.findViewById<RecyclerView>(R.id.poiListView).models = result.pois.map {
+		activity.findViewById<RecyclerView>(R.id.poiListView).models = pois.map {
 			Poi(it)
 		}
 	}
