@@ -147,6 +147,7 @@ class MachineTrackActivity : BaseActivity<MachineTrackViewModel, ActivityMachine
             }
             passedPolylines.clear()
             smoothMarker?.destroy()
+            smoothMarker = null
             mDatabind.seekBar.progress = 0
             lastSmoothIndex = 0
             mViewModel.isPlay.set(false)
@@ -343,35 +344,38 @@ class MachineTrackActivity : BaseActivity<MachineTrackViewModel, ActivityMachine
             setMoveListener {
                 // The overlay's index counts within startLatLngList, so startIndex is added to map
                 // it back to trackPointList and latLngList.
-                val index = startIndex + smoothMarker!!.index
-                val trackPoint = trackPointList[index]
+                val index = startIndex + this@apply.index
 
-                passedPolylines.forEach {
-                    it.remove()
-                }
-                passedPolylines.clear()
-                passedPolylines.add(
-                    mapHelper.map.addPolyline(
-                        PolylineOptions()
-                            .addAll(latLngList.subList(0, index))
-                            .color(R.color.color_01FF65.toColorRes())
-                            .width(2.dp2px())
-                            .zIndex(101f)
-                    )
-                )
-
-                // Reaching the last segment counts as finished: playback stops and lastSmoothIndex
-                // goes back to 0, so the next play starts over from the first point.
-                if (index + 2 >= latLngList.size) {
-                    mViewModel.isPlay.set(false)
-                    lastSmoothIndex = 0
-                } else {
-                    lastSmoothIndex = index
-                }
-
-                // View updates are posted so they only run on the UI thread, whichever thread
-                // calls the move listener.
+                // View and playback state updates are posted so they only run on the UI thread,
+                // whichever thread calls the move listener.
                 runOnUiThread {
+                    // A post from an overlay that has since been replaced or cleared is dropped.
+                    if (smoothMarker !== this@apply) return@runOnUiThread
+                    val trackPoint = trackPointList[index]
+
+                    passedPolylines.forEach {
+                        it.remove()
+                    }
+                    passedPolylines.clear()
+                    passedPolylines.add(
+                        mapHelper.map.addPolyline(
+                            PolylineOptions()
+                                .addAll(latLngList.subList(0, index))
+                                .color(R.color.color_01FF65.toColorRes())
+                                .width(2.dp2px())
+                                .zIndex(101f)
+                        )
+                    )
+
+                    // Reaching the last segment counts as finished: playback stops and lastSmoothIndex
+                    // goes back to 0, so the next play starts over from the first point.
+                    if (index + 2 >= latLngList.size) {
+                        mViewModel.isPlay.set(false)
+                        lastSmoothIndex = 0
+                    } else {
+                        lastSmoothIndex = index
+                    }
+
                     mDatabind.depth.text = "${trackPoint.depth}公分"
                     mDatabind.seekBar.progress = index
                     mDatabind.time.text = "定位时间：" + trackPoint.gdt
