@@ -323,12 +323,17 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
         // the device.
         val oldItem = listView.mutable[index]
         mViewModel.loadDeviceData(prodectSerialNo).observe(this) {
+            // the list may have been refreshed or filtered while the device was loading
+            val currentIndex = listView.mutable.indexOfFirst { item -> item === oldItem }
+            if (currentIndex == -1) {
+                return@observe
+            }
             // keep the permission flags of the replaced item
-            listView.mutable[index] = it.apply {
+            listView.mutable[currentIndex] = it.apply {
                 hasUpdatePermission = (oldItem as Device).hasUpdatePermission
                 hasCancelPermission = oldItem.hasCancelPermission
             }
-            listView.adapter?.notifyItemChanged(index)
+            listView.adapter?.notifyItemChanged(currentIndex)
         }
     }
 
