@@ -122,6 +122,12 @@ class HelpSearchActivity : BaseActivity<HelpSearchViewModel, ActivityHelpSearchB
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        videoView?.release()
+        videoView = null
+        super.onDestroy()
+    }
+
     override fun title(): String {
         return "搜索"
     }
