@@ -27,7 +27,7 @@ class HelpWebActivity : BaseActivity<BaseViewModel,ActivityHelpWebBinding>() {
             .ready()
             .get()
         val html=helpData.text
-        agentWeb?.webCreator?.webView?.loadData(formatFullTextBody(html),"text/html","UTF-8")
+        agentWeb?.webCreator?.webView?.loadDataWithBaseURL(null,formatFullTextBody(html),"text/html","UTF-8",null)
     }
 
 

@@ -99,7 +99,7 @@ public class MineTest {
     HelpItem manual = (HelpItem) RecyclerUtilsKt.getModels(help.mDatabind.manualListView).get(0);
     tapRow(help.mDatabind.manualListView, 0, R.id.rootView);
     HelpWebActivity page = SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), HelpWebActivity.class);
-    assertTrue(shadowOf(find(page, WebView.class)).getLastLoadData().data.contains(manual.getText()));
+    assertTrue(shadowOf(find(page, WebView.class)).getLastLoadDataWithBaseURL().data.contains(manual.getText()));
 
     HelpItem video = (HelpItem) RecyclerUtilsKt.getModels(help.mDatabind.videoListView).get(0);
     playable(video.getText());
