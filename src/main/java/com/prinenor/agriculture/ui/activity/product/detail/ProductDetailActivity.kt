@@ -62,7 +62,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         PictureSelector.create(this)
             .themeStyle(R.style.picture_default_style) // xml设置主题
             .isNotPreviewDownload(true)// 预览图片长按是否可以下载
-            .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(min(position, photoLocal.size), ArrayList(photoLocal))
+            .imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(min(position, photoLocal.size - 1), ArrayList(photoLocal))
     }
 
     override fun createObserver() {
