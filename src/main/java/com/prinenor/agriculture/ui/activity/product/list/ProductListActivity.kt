@@ -188,8 +188,10 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                         this@ProductListActivity.showConfirm("确定要删除当前产品吗？") {
                             mViewModel.deleteProduct(model.id).observe(this@ProductListActivity) {
                                 // Removal happens only after the delete request emits a result. It
-                                // removes the row from the adapter's current list.
+                                // removes the row from the adapter's current list, dataList and dataMap.
                                 mutable.removeAt(modelPosition)
+                                dataList.remove(model)
+                                dataMap.entries.forEach { entry -> entry.setValue(entry.value - model) }
                                 notifyItemRemoved(modelPosition)
                                 showToast("删除成功")
                             }
