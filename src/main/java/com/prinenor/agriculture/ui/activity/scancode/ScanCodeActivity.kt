@@ -63,7 +63,7 @@ class ScanCodeActivity : BaseActivity<BaseViewModel, ActivityScanCodeBinding>() 
 
         // The camera opens only after permission is granted. A denial shows the toast and leaves
         // the preview empty.
-        PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionUtils.permission(Manifest.permission.CAMERA)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     openCamera()
@@ -146,7 +146,11 @@ class ScanCodeActivity : BaseActivity<BaseViewModel, ActivityScanCodeBinding>() 
                 override fun onResult(result: MutableList<LocalMedia?>?) {
                     if (result.isNullOrEmpty()) return
                     // The compressed file is used because the picker was set to compress.
-                    val bitmap = BitmapFactory.decodeFile(result[0]?.compressPath)
+                    val bitmap: Bitmap? = BitmapFactory.decodeFile(result[0]?.compressPath)
+                    if (bitmap == null) {
+                        showToast("识别失败，请使用二维码或条形码图片")
+                        return
+                    }
                     // Photo mode is used for the still image, while camera frames use the
                     // non-photo option.
                     val hmsScans = ScanUtil.decodeWithBitmap(this@ScanCodeActivity, bitmap, photoScanOption)
@@ -170,6 +174,13 @@ class ScanCodeActivity : BaseActivity<BaseViewModel, ActivityScanCodeBinding>() 
 
     private var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
+    }
+
     private fun openCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
@@ -186,7 +197,7 @@ class ScanCodeActivity : BaseActivity<BaseViewModel, ActivityScanCodeBinding>() 
             //需要解析的数据
             val analysis = ImageAnalysis.Builder().build()
             // A single-thread executor makes frames get analyzed one at a time, in arrival order.
-            analysis.setAnalyzer(Executors.newSingleThreadExecutor(), QrCodeImageAnalysis())
+            analysis.setAnalyzer(analysisExecutor, QrCodeImageAnalysis())
 
             // The use cases are bound to this activity's lifecycle, so the camera stops and starts
             // with it.
