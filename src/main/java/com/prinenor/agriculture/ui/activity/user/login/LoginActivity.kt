@@ -19,6 +19,8 @@ import com.dalsavia.fastjetpack.ui.activity.WebActivity
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
+    private var smsTimer: CountDownTimer? = null
+
     override fun statusBarDarkFont(): Boolean {
         return true;
     }
@@ -63,7 +65,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (mViewModel.smsCountDown.get()>0) return@setOnClickListener
             val result=mViewModel.sendSmsCode()
             result.observe(this,{
-                object : CountDownTimer(60000, 1000) {
+                smsTimer?.cancel()
+                smsTimer = object : CountDownTimer(60000, 1000) {
                     override fun onTick(millisUntilFinished: Long) { //每隔一秒回调一次，millisUntilFinished为剩余时间
                         mViewModel.smsCountDown.set((millisUntilFinished / 1000).toInt())
                     }
@@ -157,6 +160,15 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun enableDoubleBackExit(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        // On a configuration change the view model, and its countdown, outlive this activity.
+        if (isFinishing) {
+            smsTimer?.cancel()
+            smsTimer = null
+        }
+        super.onDestroy()
     }
 
 }
