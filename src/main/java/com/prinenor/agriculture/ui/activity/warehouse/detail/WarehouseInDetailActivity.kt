@@ -83,7 +83,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
             .themeStyle(R.style.picture_default_style)
             .isNotPreviewDownload(true)
             .imageEngine(GlideEngine.createGlideEngine())
-            .openExternalPreview(min(position, localMediaList.size), ArrayList(localMediaList))
+            .openExternalPreview(min(position, localMediaList.size - 1), ArrayList(localMediaList))
     }
 
     override fun createObserver() {
