@@ -296,7 +296,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 showDateSelect(
                     false,
                     if (mViewModel.produceCreateTime.get().isEmpty()) Date()
-                    else mViewModel.produceCreateTime.get().toDate(),
+                    else mViewModel.produceCreateTime.get().toDate("yyyy-MM-dd"),
                     "选择生产日期",
                     {
                         it.setCancelColor(R.color.theme.toColorRes())
@@ -350,7 +350,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreview(min(index, photoList.size), ArrayList(photoList))
+                .openExternalPreview(min(index, photoList.size - 1), ArrayList(photoList))
         }
     }
 
@@ -418,7 +418,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 showToast("请输入${buyAndSale}单价")
                 return false
             }
-            if (findViewById<EditText>(R.id.buyPrice).text.toString() == "0") {
+            if (findViewById<EditText>(R.id.buyPrice).text.toString().toDoubleOrNull() == 0.0) {
                 showToast("${buyAndSale}单价必须大于0")
                 return false
             }
