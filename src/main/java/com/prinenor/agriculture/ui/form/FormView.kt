@@ -479,17 +479,23 @@ class FormView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
     ) {
         model.onEditInit?.invoke(binding.editText)
         binding.editText.run {
+            if (tag != null && tag is ArrayList<*>) {
+                (tag as ArrayList<TextWatcher>).forEach {
+                    removeTextChangedListener(it)
+                }
+            }
             // Caps input at maxLength characters, which also bounds the counter below.
             filters = arrayOf(InputFilter.LengthFilter(model.maxLength))
             hint = model.hint.ifEmpty { "请输入" }
             setText(model.value)
-            afterTextChange {
+            val changeListener = afterTextChange {
                 model.text = it
                 model.value = it
                 // Counter reads as typed/max, e.g. "12/200".
                 binding.size.text = "${it.length}/${model.maxLength}"
                 model.onValueChangeListener?.invoke(it)
             }
+            tag = arrayListOf(changeListener)
         }
     }
 
