@@ -10,8 +10,7 @@ import kotlinx.coroutines.isActive
 
 fun HomeFragment.addOtherDeviceMarkers(scope: CoroutineScope, otherDeviceData: List<OtherDevice>) {
     otherDeviceData.forEach {
-        // The first cancelled check or unusable position ends the whole loop, so later devices get
-        // no marker.
+        // A cancelled check ends the whole loop; a device with an unusable position is skipped.
         if (scope.isActive && it.position.isAvailable()) {
             // The centre anchor places the 25x25 icon on the point; zIndex 100 draws it above
             // lower overlays.
@@ -26,8 +25,8 @@ fun HomeFragment.addOtherDeviceMarkers(scope: CoroutineScope, otherDeviceData: L
             marker.isClickable = false
             otherDeviceMarkerList.add(marker)
         } else {
-            // stop adding markers once the scope is cancelled or a position is unusable
-            return
+            // stop adding markers once the scope is cancelled; skip a device whose position is unusable
+            if (!scope.isActive) return
         }
     }
 }
