@@ -402,8 +402,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private var firstMoveMapToCenter = true
 
     private fun initMoveMapToCenter() {
+        if (!firstMoveMapToCenter) return
         // Centering needs both vehicles and bounds loaded. Device data does not affect the camera.
-        if (vehicleDataLoaded && boundsDataLoaded) {
+        if ((vehicleDataLoaded || vehicleList != null) && (boundsDataLoaded || boundsList != null)) {
             // With no bounds and no vehicles, the map falls back to the device location. If that
             // is not known yet, nothing moves, and the location observer calls this again later.
             if (boundsList.isNullOrEmpty() && vehicleList.isNullOrEmpty()) {
