@@ -288,9 +288,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                 putString("companyId", mViewModel.deptModel.get()?.key ?: "")
             }
             // The callback is set before launch so the shared launcher delivers this result here;
-            // a search result is used only when vehicles have loaded.
+            // a search result is used whenever the search returns OK.
             baseActivity.activityResultCallback = ActivityResultCallback<ActivityResult> {
-                if (it.resultCode == Activity.RESULT_OK && !vehicleList.isNullOrEmpty()) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     val model = it.data!!.getSerializableExtra("model") as SearchResult
                     selectSearchObject(model)
                 }
