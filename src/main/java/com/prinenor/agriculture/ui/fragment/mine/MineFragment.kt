@@ -2,6 +2,8 @@ package com.prinenor.agriculture.ui.fragment.mine
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.blankj.utilcode.util.ActivityUtils
 import com.prinenor.agriculture.app.logout
 import com.prinenor.agriculture.databinding.FragmentMineBinding
@@ -18,8 +20,6 @@ import com.dalsavia.fastjetpack.extend.lastFinishToActivityTime
 import com.dalsavia.fastjetpack.extend.showToast
 import com.dalsavia.fastjetpack.extend.base.request
 import com.dalsavia.fastjetpack.ui.activity.WebActivity
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.delay
 
 class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
@@ -176,13 +176,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                                 it.startActivity(intent)
                             }
                         }
-                        // The toast waits 300 ms and runs only while this fragment is at least
-                        // STARTED. It is suspended, not dropped, while the lifecycle is below that
-                        // state.
-                        lifecycleScope.launchWhenStarted {
-                            delay(300)
+                        // The toast waits 300 ms on the main looper, so it is still shown after
+                        // this fragment has been stopped and destroyed.
+                        Handler(Looper.getMainLooper()).postDelayed({
                             showToast("账号注销成功")
-                        }
+                        }, 300)
                     })
                 }
             }
