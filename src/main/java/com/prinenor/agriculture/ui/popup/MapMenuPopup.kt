@@ -380,6 +380,7 @@ class MapMenuPopup(
         // through updateStatusView.
         binding.activityBounds.setTextColor(if (menuStatus.activityBounds) R.color.theme.toColorRes() else R.color.color_666666.toColorRes())
         binding.activityBounds.setBackgroundResource(if (menuStatus.activityBounds) R.drawable.shape_radius99_bg_theme10_bg_theme else R.drawable.shape_radius99_bg_white_bd_d9d9d9)
+        binding.activityBounds.visible(menuStatus.dryBounds || menuStatus.waterBounds)
         //两个都隐藏了，显示整体的隐藏
         val lkHide =
             menuStatus.lkOnlineCount == 0 && menuStatus.lkOfflineCount == 0
