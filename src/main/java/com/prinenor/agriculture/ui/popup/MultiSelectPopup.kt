@@ -73,7 +73,7 @@ class MultiSelectPopup(context: Context, var callback: OneCallback<List<Item>>?=
         for ((index, dataId) in data!!.withIndex()) {
             if(dataId.id==id){
                 data?.get(index)?.checked=checked
-                listView?.adapter?.notifyItemChanged(index)
+                listView?.models?.indexOfFirst { m -> m === dataId }?.takeIf { p -> p >= 0 }?.let { p -> listView?.adapter?.notifyItemChanged(p) }
                 break
             }
         }
