@@ -4,8 +4,11 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -35,6 +38,8 @@ import com.dalsavia.amap.model.GeoCodeResult
 import com.dalsavia.amap.tile.CacheTileProvider
 import com.dalsavia.amap.ui.activity.MapSelectPointActivity
 import com.dalsavia.amap.utils.LocationUtils
+import com.dalsavia.fastjetpack.utils.map.CoordinateUtils
+import com.dalsavia.fastjetpack.utils.map.showMapAppBottomSheet
 import com.prinenor.agriculture.Screens.waitFor
 import com.prinenor.agriculture.Screens.withText
 import com.sun.net.httpserver.HttpServer
@@ -216,5 +221,25 @@ class LibraryMapTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun coordinatesReadAsDegreesMinutesSeconds() {
+        assertEquals("30°42′00.0000″N", LocationUtils.latLngToDMS(30.7, true))
+        assertEquals("116°30′00.0000″E", LocationUtils.latLngToDMS(116.5, false))
+        assertEquals("30°42'0.00\"N", CoordinateUtils.latLngToDMS(30.7, true))
+        assertEquals("116°30'0.00\"W", CoordinateUtils.latLngToDMS(-116.5, false))
+    }
+
+    @Test
+    fun theMapAppGetsTheWholeDestinationName() {
+        val gaode = PackageInfo().apply { packageName = "com.autonavi.minimap"; applicationInfo = ApplicationInfo().apply { packageName = "com.autonavi.minimap" } }
+        shadowOf(app.packageManager).installPackage(gaode)
+        val host = host()
+        showMapAppBottomSheet(host, 34.75, 113.62, "花园路8号院3#楼")
+        tap("高德地图")
+        val uri = shadowOf(app).nextStartedActivity.data!!
+        assertEquals("花园路8号院3#楼", uri.getQueryParameter("dname"))
+        assertEquals("0", uri.getQueryParameter("t"))
     }
 }

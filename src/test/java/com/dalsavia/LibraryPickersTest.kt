@@ -5,7 +5,9 @@ import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -16,6 +18,8 @@ import com.dalsavia.fastjetpack.extend.view.getData
 import com.dalsavia.fastjetpack.extend.view.initPhotoUpload
 import com.dalsavia.fastjetpack.model.Permission
 import com.dalsavia.fastjetpack.ui.popup.RequestPermissionPopup
+import com.dalsavia.fastjetpack.utils.DecimalInputTextWatcher
+import com.dalsavia.fastjetpack.utils.pictureselector.CompressEngine
 import com.dalsavia.hwscan.ui.activity.ScanCodeActivity
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.luck.picture.lib.PictureSelector
@@ -107,5 +111,24 @@ class LibraryPickersTest {
         ask()
         assertEquals(listOf(false, false), answers)
         assertNull(withText("用于打开相机进行扫码"))
+    }
+
+    @Test
+    fun aPictureThatCannotBeReadIsAnsweredWithNoPathAndTheOthersAreCompressed() {
+        val gone = Uri.fromFile(File(app.cacheDir, "gone.png"))
+        val kept = Uri.fromFile(File(photo()))
+        val answers = LinkedHashMap<String, String?>()
+        CompressEngine().onStartCompress(app, arrayListOf(gone, kept)) { src, path -> answers[src] = path }
+        assertEquals(listOf(gone.toString(), kept.toString()), answers.keys.toList())
+        assertNull(answers[gone.toString()])
+        assertTrue(answers[kept.toString()]!!.startsWith(app.cacheDir.path))
+    }
+
+    @Test
+    fun aPastedPriceKeepsOnlyTheAllowedDigits() {
+        val price = EditText(host())
+        price.addTextChangedListener(DecimalInputTextWatcher(price, 9, 3))
+        price.setText("1234567890.12345")
+        assertEquals("123456789.123", price.text.toString())
     }
 }
