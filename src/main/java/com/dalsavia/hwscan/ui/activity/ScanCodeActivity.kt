@@ -162,7 +162,11 @@ class ScanCodeActivity: BaseActivity<BaseViewModel, ActivityScanCodeBinding>() {
                         }
                         // Only one image can be selected, so the compressed copy of the first item
                         // is the one decoded.
-                        val bitmap = BitmapFactory.decodeFile(result[0].compressPath)
+                        val bitmap: Bitmap? = BitmapFactory.decodeFile(result[0].compressPath)
+                        if (bitmap == null) {
+                            showToast("识别失败，请使用二维码或条形码图片")
+                            return
+                        }
                         // 解码码图片
                         val hmsScans = ScanUtil.decodeWithBitmap(this@ScanCodeActivity, bitmap, photoScanOption)
                         // The bitmap is released once decoding returns; the result string does not
