@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.TextView
 import com.dalsavia.fastjetpack.R
 import com.dalsavia.fastjetpack.callback.TwoCallback
 import com.dalsavia.fastjetpack.extend.getMonthFirstDate
@@ -102,6 +103,43 @@ class LibraryDialogsTest {
         waitFor { withText("丰收家庭农场") != null }
         (withText("丰收家庭农场")!!.parent as View).findViewById<View>(R.id.selectButton)!!.performClick()
         assertEquals("f", node!!.id)
+    }
+
+    @Test
+    fun aMultiSelectPresetBeforeItIsShownReportsThePresetItems() {
+        var many: List<Item>? = null
+        val popup = MultiSelectPopup.create(host, "接收人") { many = it }
+        popup.setNewData(listOf(Item("1", "张三"), Item("2", "李四"), Item("3", "王五")))
+        popup.updateSelectStatus(listOf("2"))
+        popup.updateSingleStatus("3", true)
+        popup.show()
+        waitFor { withText("王五") != null }
+        tap("确定")
+        assertEquals(listOf("2", "3"), many!!.map { it.id })
+    }
+
+    @Test
+    fun aTreePickMadeWhileSearchingIsTheOneShownAfterTheSearch() {
+        val picked = ArrayList<String>()
+        val popup = TreeSingleSelectPopup.create(host, "组织") { picked.add(it.id) }.apply {
+            setNewData(listOf(Tree("c", "城关镇", children = arrayListOf(Tree("f", "丰收家庭农场"))), Tree("x", "兴农合作社")))
+        }
+        fun status(text: String) = (withText(text)!!.parent as View).findViewById<TextView>(R.id.selectButton)!!
+        popup.show()
+        waitFor { withText("兴农合作社") != null }
+        status("兴农合作社").performClick()
+        popup.show()
+        windows().last().findViewById<EditText>(R.id.searchEdit)!!.setText("丰收")
+        waitFor { withText("丰收家庭农场") != null }
+        status("丰收家庭农场").performClick()
+        popup.show()
+        windows().last().findViewById<EditText>(R.id.searchEdit)!!.setText("")
+        waitFor { withText("兴农合作社") != null }
+        assertEquals(listOf("x", "f"), picked)
+        assertEquals("选择", status("兴农合作社").text.toString())
+        tap("城关镇")
+        waitFor { withText("丰收家庭农场") != null }
+        assertEquals("已选", status("丰收家庭农场").text.toString())
     }
 
     @Test

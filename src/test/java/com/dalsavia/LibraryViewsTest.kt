@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -141,6 +142,21 @@ class LibraryViewsTest {
         assertEquals("", edit.text.toString())
         assertEquals(1, cleared)
         assertNull(edit.compoundDrawables[2])
+    }
+
+    @Test
+    fun aTapOnTheTextOfAnIndentedFieldKeepsTheText() {
+        val edit = EditText(host)
+        val row = FrameLayout(host).apply { addView(edit, FrameLayout.LayoutParams(150, ViewGroup.LayoutParams.WRAP_CONTENT)) }
+        val screen = FrameLayout(host).apply { setPadding(150, 0, 0, 0); addView(row) }
+        host.setContentView(screen)
+        edit.setupClearButton()
+        edit.setText("早班")
+        idleFor(10)
+        screen.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 150f + 30f, 5f))
+        assertEquals("早班", edit.text.toString())
+        screen.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 150f + 149f, 5f))
+        assertEquals("", edit.text.toString())
     }
 
     @Test

@@ -35,7 +35,7 @@ class LibraryWebUpdateTest {
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         assertTrue(texts().contains("公告"))
         val page = shadowOf(generateSequence(web.mDatabind.webView as android.view.View) { (it as? android.view.ViewGroup)?.getChildAt(0) }
-            .first { it is WebView } as WebView).lastLoadData.data
+            .first { it is WebView } as WebView).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("<body><p>春耕通知</p></body>") && page.contains("img{max-width: 100%"))
     }
 
