@@ -314,7 +314,13 @@ public class InstallDebugActivity extends OprBaseActivity<ActivityInstallDebugBi
                 if (!brachiumId.equals("")) {
                     // A length above 200 is dropped with a toast; the rest of the message is still
                     // sent.
-                    if (Integer.parseInt(brachiumId) > 200) {
+                    int brachium;
+                    try {
+                        brachium = Integer.parseInt(brachiumId);
+                    } catch (NumberFormatException e) {
+                        brachium = Integer.MAX_VALUE;
+                    }
+                    if (brachium > 200) {
                         ToastUtils.showShort("农机臂长只能在0~200之间");
                     } else {
                         stringBuffer.append(DataUtil.getBrachiumId(binding.brachiumId.getText().toString().trim()));
