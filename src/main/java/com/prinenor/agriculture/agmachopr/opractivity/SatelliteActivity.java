@@ -102,6 +102,7 @@ public class SatelliteActivity extends OprBaseActivity<ActivitySatelliteBinding>
         // Sends DataUtil.setGsvState(false) over Bluetooth before the refresh task is stopped.
         OprApp.getAppInstance().sendBtData(DataUtil.setGsvState(false));
         future.cancel(true);
+        scheduledThreadPool.shutdownNow();
     }
 
     /**
