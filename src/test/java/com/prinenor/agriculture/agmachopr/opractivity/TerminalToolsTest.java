@@ -184,6 +184,33 @@ public class TerminalToolsTest {
     }
 
     @Test
+    public void aDepthOffsetThatIsNoNumberIsRefusedNotSent() {
+        connect();
+        main.findViewById(R.id.calibration).performClick();
+        CalibrationActivity screen = next(main);
+
+        screen.binding.etDepComp.setText("20cm");
+        screen.findViewById(R.id.setting).performClick();
+        assertEquals("深度补偿值只能在-100~100之间", toast());
+        assertNull(peer.settings.get("depthCompensateValue"));
+    }
+
+    @Test
+    public void anArmLengthThatIsNoNumberIsLeftOutAndTheRestIsSent() {
+        connect();
+        main.findViewById(R.id.install_debug).performClick();
+        InstallDebugActivity screen = next(main);
+
+        type(screen, R.id.mainIp, "10.1.2.3");
+        type(screen, R.id.brachiumId, "60cm");
+        screen.findViewById(R.id.send).performClick();
+        waitFor(() -> screen.findViewById(R.id.mainIpOk).getVisibility() == View.VISIBLE);
+        assertEquals("10.1.2.3", peer.settings.get("mainIp"));
+        assertNull(peer.settings.get("brachiumId"));
+        assertEquals("农机臂长只能在0~200之间", toast());
+    }
+
+    @Test
     public void cardNumbersAreReadEditedAndSentJoined() {
         peer.settings.put("farmCardNumber", "A000000001:B000000002");
         connect();
@@ -200,6 +227,20 @@ public class TerminalToolsTest {
         screen.findViewById(R.id.send).performClick();
         waitFor(() -> "机具号下发成功".equals(toast()));
         assertEquals("A000000001:C000000003:D000000004", peer.settings.get("farmCardNumber"));
+    }
+
+    @Test
+    public void aTerminalWithoutCardNumbersLeavesOneRowToFill() {
+        connect();
+        main.findViewById(R.id.dev_bind).performClick();
+        DevBindActivity screen = next(main);
+        ListView rows = screen.binding.rvDev;
+
+        waitFor(() -> rows.getChildCount() == 1);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_dev_no)).setText("A000000001");
+        screen.findViewById(R.id.send).performClick();
+        waitFor(() -> "机具号下发成功".equals(toast()));
+        assertEquals("A000000001", peer.settings.get("farmCardNumber"));
     }
 
     @Test
