@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 internal suspend fun MapFragment.addOtherDeviceMarkers(scope: CoroutineScope, otherDeviceData: List<OtherDevice>) {
-    // The return leaves the whole function, so a cancelled scope or one unusable position skips
-    // every later device.
+    // A cancelled scope leaves the whole function; a device with an unusable position is skipped.
     otherDeviceData.forEach { otherDevice ->
-        if (!scope.isActive || !otherDevice.position.isAvailable()) return
+        if (!scope.isActive) return
+        if (!otherDevice.position.isAvailable()) return@forEach
         // The centre anchor puts the 25×25 icon over the point; zIndex 100 draws it above lower-z
         // overlays.
         val marker = map.addMarker(
