@@ -493,7 +493,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
         // Runs at most once, and only after both vehicles and bounds have loaded; it is called
         // from the location callback and from both data observers, so whichever of these arrives
         // last does the move.
-        if (firstMoveMapToCenter && vehicleDataLoaded && boundsDataLoaded) {
+        if (firstMoveMapToCenter && (vehicleDataLoaded || vehicleList != null) && (boundsDataLoaded || boundsList != null)) {
             // With no bounds and no vehicles, the flag is cleared only once a location has
             // arrived, so a later location callback retries the move.
             if (boundsList.isNullOrEmpty() && vehicleList.isNullOrEmpty()) {
