@@ -111,6 +111,17 @@ public class HomeTest {
   }
 
   @Test
+  public void miniMapShowsTheSensorsAfterACameraWithoutPosition() throws Exception {
+    System.setProperty("agri.seed", seedWithUnplacedCamera());
+    try {
+      HomeFragment home = SignedIn.INSTANCE.main("admin", "admin123").getHomeFragment();
+      waitFor(() -> onMap(home, OtherDevice.class).equals(sorted(new ArrayList<>(List.of("东坡苗情摄像头", "东风气象站", "南湖墒情站", "西岗虫情灯")))));
+    } finally {
+      System.clearProperty("agri.seed");
+    }
+  }
+
+  @Test
   public void menuItemOpensItsScreenAndMoreSwitchesToTheAppTab() {
     MainActivity main = SignedIn.INSTANCE.main("admin", "admin123");
     waitFor(() -> withText("地块管理") != null);
@@ -183,6 +194,14 @@ public class HomeTest {
   }
 
   // ---- helpers ----
+
+  /** A copy of the seed data whose first camera (of 东风农机合作社) has no position; the path of the file. */
+  public static String seedWithUnplacedCamera() throws java.io.IOException {
+    java.nio.file.Path seed = java.nio.file.Paths.get("stubs/replacement/server/seed.json"), copy = java.nio.file.Files.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(copy, java.nio.file.Files.readString(seed).replace("{\"id\": \"d1\",",
+        "{\"id\": \"d0\", \"deviceId\": \"CAM000\", \"deviceName\": \"未定位摄像头\", \"deviceType\": 1, \"deviceModel\": 7, \"companyId\": \"c1\", \"isPosition\": 0}, {\"id\": \"d1\","));
+    return copy.toString();
+  }
 
   private static void assertShowsFiguresOf(HomeFragment home, String companyId) {
     JSONObject count = (JSONObject) server("app/home/getGlobalTodayWorkStatistics?companyId=" + companyId);

@@ -175,6 +175,43 @@ public class MapTabTest {
     assertEquals("南湖水田", ((SearchResult) UiFlow.rows(again.getMDatabind().historyListView).get(0)).getName());
   }
 
+  /** J18: a camera without a position gets no marker, and the devices after it still get theirs. */
+  @Test
+  public void devicesAfterACameraWithoutPositionAreOnTheMap() throws Exception {
+    System.setProperty("agri.seed", com.prinenor.agriculture.ui.fragment.home.HomeTest.seedWithUnplacedCamera());
+    try {
+      MapFragment map = mapTab("admin", "admin123");
+      Set<String> placed = serverIds("");
+      assertTrue(placed.remove("d0"));
+      waitFor(() -> shown(map).equals(placed));
+    } finally {
+      System.clearProperty("agri.seed");
+    }
+  }
+
+  /** J20: in an organisation without machines, the picked field is centred and selected. */
+  @Test
+  public void searchInAnOrganisationWithoutMachinesCentresTheField() {
+    MapFragment map = mapTab("admin", "admin123");
+    for (String machine : new String[] {"m1", "m3"}) call("app/machine/remove?id=" + machine, null);
+    map.getMDatabind().searchView.performClick();
+    waitFor(() -> withText("东风农机合作社") != null);
+    View row = withText("东风农机合作社");
+    while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
+    row.findViewById(R.id.selectButton).performClick();
+    waitFor(() -> shown(map).equals(serverIds("?companyId=c1")));
+    map.getMDatabind().searchEdit.performClick();
+    MapSearchActivity search = SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), MapSearchActivity.class);
+    waitFor(() -> search.getMViewModel().getType().get() != null);
+    search.getMDatabind().searchEdit.setText("西岗");
+    search.getMDatabind().search.performClick();
+    SignedIn.INSTANCE.tap("西岗旱地");
+    UiFlow.back(search, map.requireActivity());
+    Bounds picked = (Bounds) map.getMViewModel().getSelectedObject().get();
+    assertEquals("西岗旱地", picked.getAcreName());
+    assertCentredOn(map, picked.getPosition());
+  }
+
   /** J21: a machine picked from the online list (the machine list in select mode) is centred and selected. */
   @Test
   public void machinePickedFromTheOnlineListIsCentred() {
