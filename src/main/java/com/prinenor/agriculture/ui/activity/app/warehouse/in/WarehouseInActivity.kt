@@ -256,7 +256,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 val date = if (mViewModel.produceCreateTime.get().isEmpty()) {
                     Date()
                 } else {
-                    mViewModel.produceCreateTime.get().toDate()
+                    mViewModel.produceCreateTime.get().toDate("yyyy-MM-dd")
                 }
                 showDateSelect(
                     dateTimeMode = false,
@@ -342,7 +342,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                 showToast("请输入${text}单价")
                 return false
             }
-            if (mDatabind.buyPrice.text.toString() == "0") {
+            if (mDatabind.buyPrice.text.toString().toDoubleOrNull() == 0.0) {
                 showToast("${text}单价必须大于0")
                 return false
             }
