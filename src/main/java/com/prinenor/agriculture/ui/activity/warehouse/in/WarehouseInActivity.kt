@@ -111,6 +111,8 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
                     val intent = result.data!!
                     val model = intent.getSerializableExtra("model") as Product
                     mViewModel.model.set(model)
+                    batchNumberList = null
+                    batchNumberPosition = -1
                     // Prefills the unit price from the product: purchase price when inbound, sale
                     // price when outbound.
                     mViewModel.buyPrice.set(
