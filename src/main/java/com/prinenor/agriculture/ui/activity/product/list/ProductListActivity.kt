@@ -170,9 +170,11 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                                     // the row it replaces.
                                     it.hasUpdatePermission = model.hasUpdatePermission
                                     it.hasDeletePermission = model.hasDeletePermission
-                                    // Only the adapter's list is updated here. dataList and
-                                    // dataMap keep the earlier object until the next loadData.
+                                    // The adapter's list, dataList and dataMap all get the
+                                    // reloaded object.
                                     mutable[modelPosition] = it
+                                    dataList.indexOf(model).takeIf { i -> i >= 0 }?.let { i -> dataList[i] = it }
+                                    dataMap.entries.forEach { entry -> entry.setValue(entry.value.map { p -> if (p == model) it else p }) }
                                     notifyItemChanged(modelPosition)
                                 }
                             }
