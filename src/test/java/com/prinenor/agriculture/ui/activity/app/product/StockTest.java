@@ -344,4 +344,44 @@ public class StockTest {
     UiFlow.back(edit, list);
     Screens.waitFor(() -> names(rows).equals(List.of("复合肥45%", "腐殖酸有机肥", "吡虫啉")));
   }
+
+  @Test
+  public void aProductDeletedUnderAllCategoriesIsGoneFromItsOwnCategory() {
+    ProductListActivity list = open("农资信息管理");
+    androidx.recyclerview.widget.RecyclerView rows = list.getMDatabind().listView;
+    Screens.waitFor(() -> names(rows).size() == 3);
+    tapRow(rows, "生物有机肥", R.id.delete);
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> names(rows).equals(List.of("复合肥45%", "吡虫啉")));
+    tapRow(list.getMDatabind().typeListView, "有机肥");
+    assertEquals(List.of(), names(rows));
+  }
+
+  @Test
+  public void anEditedProductKeepsItsChannelWhenAnotherIsAdded() {
+    ProductListActivity list = open("农资信息管理");
+    androidx.recyclerview.widget.RecyclerView rows = list.getMDatabind().listView;
+    Screens.waitFor(() -> names(rows).size() == 3);
+    tapRow(rows, "吡虫啉", R.id.edit);
+    ProductAddActivity edit = UiFlow.next(list);
+    Screens.waitFor(() -> "站内信".contentEquals(edit.getMDatabind().messageChannel.getText()));
+    choose(edit.getMDatabind().messageChannel, "短信");
+    UiFlow.tap("确定");
+    assertEquals("短信,站内信", edit.getMDatabind().messageChannel.getText().toString());
+    UiFlow.tap("保存");
+    UiFlow.back(edit, list);
+    Screens.waitFor(() -> row(UiFlow.rows(rows), "吡虫啉").getMsgSourceName().size() == 2);
+  }
+
+  @Test
+  public void aStockInPriceOfZeroWrittenWithDecimalsIsRefused() {
+    WarehouseInActivity in = form("农资入库", "复合肥45%");
+    choose(in.getMDatabind().warehouseType, "采购入库");
+    choose(in.getMDatabind().warehouseName, "一号仓库");
+    choose(in.getMDatabind().warehouseUser, "王管理");
+    in.getMDatabind().warehouseCount.setText("10");
+    in.getMDatabind().buyPrice.setText("0.0");
+    in.getMDatabind().save.performClick();
+    Screens.waitFor(() -> "采购单价必须大于0".equals(UiFlow.toast()));
+  }
 }
