@@ -417,12 +417,12 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
             showToast("请选择所属组织")
             return false
         }
-        // Empty prices are allowed, and only text that is exactly "0" is rejected here.
-        if (buyPrice.text.isNotEmpty() && buyPrice.text.toString() == "0") {
+        // Empty prices are allowed, and only a value equal to zero is rejected here.
+        if (buyPrice.text.isNotEmpty() && buyPrice.text.toString().toDoubleOrNull() == 0.0) {
             showToast("采购单价必须大于0")
             return false
         }
-        if (salePrice.text.isNotEmpty() && salePrice.text.toString() == "0") {
+        if (salePrice.text.isNotEmpty() && salePrice.text.toString().toDoubleOrNull() == 0.0) {
             showToast("销售单价必须大于0")
             return false
         }
@@ -503,6 +503,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
                     messageChannelPopup.setList(it.map { keyValue ->
                         Item(keyValue.key, keyValue.value)
                     })
+                    messageChannelList.forEach { id -> messageChannelPopup.updateSingleStatus(id, true) }
                 })
             }
             userLiveData.observe(this@ProductAddActivity) { state ->
@@ -510,6 +511,7 @@ class ProductAddActivity : BaseActivity<ProductAddViewModel, ActivityProductAddB
                     personSelectPopup.setList(it.map { model ->
                         Item(model.userId, model.userName)
                     })
+                    receiveUserList.forEach { id -> personSelectPopup.updateSingleStatus(id, true) }
                 })
             }
             submitLiveData.observe(this@ProductAddActivity) { autoAddNext ->
