@@ -12,6 +12,7 @@ internal class MessageChannelObserver(private val activity: ProductAddActivity) 
         activity.messageChannelPopup.setNewData(list.map {
             Item(it.key, it.value)
         })
+        activity.mViewModel.messageChannelList.forEach { id -> activity.messageChannelPopup.updateSingleStatus(id, true) }
     }
 
 }
