@@ -14,5 +14,6 @@ internal class PersonSelectObserver(private val activity: ProductAddActivity) : 
         activity.personSelectPopup.setNewData(list.map {
             Item(it.userId, it.name)
         })
+        activity.mViewModel.receiveUserList.forEach { id -> activity.personSelectPopup.updateSingleStatus(id, true) }
     }
 }
