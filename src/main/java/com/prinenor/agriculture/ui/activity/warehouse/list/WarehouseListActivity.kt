@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
 import com.prinenor.agriculture.databinding.ActivityWarehouseListBinding
@@ -233,6 +234,9 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
             dataLiveData.observe(this@WarehouseListActivity) {
                 parseState(it, { page ->
                     val dataList = ArrayList<Any>()
+                    // On load-more the rows already shown are checked too, so a day that continues
+                    // from the previous page keeps its single header.
+                    val shown = if (findViewById<PageRefreshLayout>(R.id.refreshLayout).index == 1) null else findViewById<RecyclerView>(R.id.listView).models
                     page.rows?.run {
                         forEach { warehouse ->
                             // 设置日期Key，用于判断是否相同日期（分组用）
@@ -241,8 +245,8 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
                             } ?: Date().toDateStr()
 
                             // A date string goes in only before the first row of that day within
-                            // this page, so it acts as the group header.
-                            if (!dataList.contains(key)) {
+                            // this page and the rows already shown, so it acts as the group header.
+                            if (!dataList.contains(key) && shown?.contains(key) != true) {
                                 dataList.add(key)
                             }
 
