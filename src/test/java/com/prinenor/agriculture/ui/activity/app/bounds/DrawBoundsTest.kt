@@ -215,6 +215,63 @@ class DrawBoundsTest {
     }
 
     @Test
+    fun draggingTheOnlyPointOrTheSecondOfTwoMovesIt() {
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        val map = draw.mDatabind.mapView
+        val first = at(draw, .3, .4)
+        Fields.tap(map, first.x.toFloat(), first.y.toFloat())
+        val firstTo = at(draw, .3, .7)
+        Fields.drag(map, first, firstTo)
+        assertEquals(listOf(latLng(draw, firstTo)), points(draw))
+
+        val second = at(draw, .7, .4)
+        Fields.tap(map, second.x.toFloat(), second.y.toFloat())
+        val secondTo = at(draw, .7, .6)
+        Fields.drag(map, second, secondTo)
+        val expected = listOf(firstTo, secondTo).map { latLng(draw, it) }
+        assertEquals(expected, points(draw))
+        val edges = ReflectionHelpers.getField<List<Polyline>>(draw, "lineList").map { it.points.first() to it.points.last() }
+        assertEquals(listOf(expected[0] to expected[1]), edges)
+    }
+
+    @Test
+    fun tappingTheAreaLabelKeepsTheSelectionForPreviousAndDelete() {
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        val map = draw.mDatabind.mapView
+        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7))
+        corners.forEach { Fields.tap(map, it.x.toFloat(), it.y.toFloat()) }
+        val label = map.map.projection.toScreenLocation(ReflectionHelpers.getField<Marker>(draw, "boundsArea").position)
+        Fields.tap(map, label.x.toFloat(), label.y.toFloat())
+
+        draw.mDatabind.last.performClick()
+        draw.mDatabind.delete.performClick()
+        assertEquals(listOf(corners[0], corners[2]).map { latLng(draw, it) }, points(draw))
+    }
+
+    @Test
+    fun draggingACornerWhileAMidpointIsSelectedMovesOnlyThatCorner() {
+        val list = Fields.list("admin", "admin123")
+        list.mDatabind.actionBar.actionIcon.performClick()
+        val draw = draw(SignedIn.next())
+        val map = draw.mDatabind.mapView
+        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7))
+        corners.forEach { Fields.tap(map, it.x.toFloat(), it.y.toFloat()) }
+        Fields.tap(map, (corners[0].x + corners[1].x) / 2f, corners[0].y.toFloat())
+        val to = at(draw, .5, .8)
+        Fields.drag(map, corners[2], to)
+        assertEquals(listOf(corners[0], corners[1], to).map { latLng(draw, it) }, points(draw))
+
+        val icon = map.map.projection.toScreenLocation(ReflectionHelpers.getField<Marker>(draw, "dragIconMarker").position)
+        val further = at(draw, .5, .9)
+        Fields.drag(map, Point(icon.x, icon.y - 10), further)
+        assertEquals(listOf(corners[0], corners[1], further).map { latLng(draw, it) }, points(draw))
+    }
+
+    @Test
     fun aChosenSearchResultCentresTheMapOnIt() {
         PoiSearch.setTestPois(listOf(PoiItem("p1", LatLonPoint(34.8, 113.7), "东风农场", "东风村")))
         val list = Fields.list("admin", "admin123")
