@@ -91,8 +91,11 @@ class PersonListActivity :
                                     // After a successful edit only this row is reloaded and
                                     // replaced in place, instead of refreshing the whole list.
                                     mViewModel.loadOne(model.id).observe(this@PersonListActivity) { data ->
-                                        mutable[modelPosition] = data
-                                        notifyItemChanged(modelPosition)
+                                        val index = mutable.indexOf(model)
+                                        if (index >= 0) {
+                                            mutable[index] = data
+                                            notifyItemChanged(index)
+                                        }
                                     }
                                 }
                             }
