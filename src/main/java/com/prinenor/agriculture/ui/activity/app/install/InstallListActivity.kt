@@ -257,11 +257,14 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
         val model = mDatabind.listView.mutable[position] as Device
         mViewModel.loadDeviceData(id).observe(this) {
             val mutable = mDatabind.listView.mutable
+            // The list may have been refreshed or filtered while the device was loading.
+            val current = mutable.indexOfFirst { item -> item === model }
+            if (current == -1) return@observe
             // Permission flags come from the list row, not from the reloaded device.
             it.hasUpdatePermission = model.hasUpdatePermission
             it.hasCancelPermission = model.hasCancelPermission
-            mutable[position] = it
-            mDatabind.listView.adapter?.notifyItemChanged(position)
+            mutable[current] = it
+            mDatabind.listView.adapter?.notifyItemChanged(current)
         }
     }
 
