@@ -208,11 +208,11 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
             mViewModel.hasSelectTime.set(false)
             refreshLayout.refresh()
         }
-        // Calling refresh() here runs the first page load right away; later refresh and load-more
-        // both pass the current page index.
+        // Calling refresh() here runs the first page load right away (opened from Mine, once the
+        // installers are known); later refresh and load-more both pass the current page index.
         refreshLayout.onRefresh {
             mViewModel.loadData(index)
-        }.refresh()
+        }.apply { if (!intent.getBooleanExtra("fromMine", false)) refresh() }
         refreshLayout.onLoadMore {
             mViewModel.loadData(index)
         }
@@ -298,6 +298,7 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
                     }
                 }
                 installPersonPopup.setNewData(items)
+                if (intent.getBooleanExtra("fromMine", false)) refreshLayout.refresh()
             })
         }
         GlobalEvent.deviceItemUpdate.observeInActivity(this) {
