@@ -196,6 +196,22 @@ public class SessionTest {
   }
 
   @Test
+  public void deregisterToastShowsAfterTheMainScreenIsGone() {
+    org.robolectric.android.controller.ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class, login("viewer", "viewer123")).setup();
+    MainActivity main = controller.get();
+    main.mDatabind.mine.performClick();
+    waitFor(() -> texts().contains("注销账号"));
+    main.getMineFragment().getMDatabind().tvDestroy.performClick();
+    shown(main, "确定").performClick();
+    waitFor(() -> shown(main, "账号注销后，您的所有数据都将被清除，且无法恢复，再次确认要注销账号吗？") != null);
+    shown(main, "确定").performClick();
+    waitFor(() -> next() != null);
+    controller.pause().stop().destroy(); // the login screen's CLEAR_TASK ends the main screen
+    waitFor(() -> toastShows("账号注销成功"));
+  }
+
+  @Test
   public void anUnknownTokenReturnsToLogin() {
     SPUtils.getInstance().put("token", "expired");
     loginScreen();
