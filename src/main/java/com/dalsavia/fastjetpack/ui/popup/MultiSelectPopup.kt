@@ -100,8 +100,9 @@ class MultiSelectPopup(
         if (index < 0)
             return
         data!![index].checked = checked
+        // The shown list may be a search's subset, so the row is found among the shown models.
         if (isCreated)
-            binding.listView.adapter?.notifyItemChanged(index)
+            binding.listView.models?.indexOf(data!![index])?.takeIf { it >= 0 }?.let { binding.listView.adapter?.notifyItemChanged(it) }
     }
 
     companion object {
