@@ -108,8 +108,11 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
                                     result.hasCancelPermission = model.hasCancelPermission
                                     // Replacing only this row keeps the scroll position and the
                                     // loaded pages instead of reloading.
-                                    mutable[modelPosition] = result
-                                    notifyItemChanged(modelPosition)
+                                    val index = mutable.indexOf(model)
+                                    if (index >= 0) {
+                                        mutable[index] = result
+                                        notifyItemChanged(index)
+                                    }
                                 }
                             })
                     }
@@ -126,7 +129,8 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
                                         // id "0", without reloading the list.
                                         model.installStatus = 0
                                         model.installStatusName = "草稿"
-                                        notifyItemChanged(modelPosition)
+                                        val index = mutable.indexOf(model)
+                                        if (index >= 0) notifyItemChanged(index)
                                     }
                                 }
                             )

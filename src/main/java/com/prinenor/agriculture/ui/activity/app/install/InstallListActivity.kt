@@ -97,7 +97,8 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
                                     // whole list.
                                     entity.installStatus = 0
                                     entity.installStatusName = "草稿"
-                                    notifyItemChanged(modelPosition)
+                                    val index = mutable.indexOf(entity)
+                                    if (index >= 0) notifyItemChanged(index)
                                 }
                             }
                         } else {
@@ -135,8 +136,11 @@ class InstallListActivity : BaseActivity<InstallListViewModel, ActivityInstallLi
                                 // are carried over from the row it replaces.
                                 model.hasUpdatePermission = entity.hasUpdatePermission
                                 model.hasCancelPermission = entity.hasCancelPermission
-                                mutable[modelPosition] = model
-                                notifyItemChanged(modelPosition)
+                                val index = mutable.indexOf(entity)
+                                if (index >= 0) {
+                                    mutable[index] = model
+                                    notifyItemChanged(index)
+                                }
                             }
                         }
                         activityResult.launch(intent)
