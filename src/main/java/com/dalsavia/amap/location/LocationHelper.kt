@@ -120,7 +120,7 @@ object LocationHelper {
                 ) {
                     // Continuous location needs fine permission. With only coarse granted this
                     // falls back to a single fix, as startLocation itself would.
-                    if (onceLocation || !hasFindLocationPermission()) {
+                    if (onceLocation || !hasFineLocationPermission()) {
                         startLocationOnce()
                     } else {
                         lifecycle?.addObserver(LocationLifecycleObserver())
@@ -159,7 +159,7 @@ object LocationHelper {
     /**
      * 是否有精准定位权限
      */
-    fun hasFindLocationPermission() = PermissionUtils.isGranted(
+    fun hasFineLocationPermission() = PermissionUtils.isGranted(
         Manifest.permission.ACCESS_FINE_LOCATION
     )
 
@@ -263,7 +263,7 @@ object LocationHelper {
      */
     fun startLocation(interval: Long = 2000) {
         // Without fine permission a loop is never started; callers get a single fix instead.
-        if (!hasFindLocationPermission()) {
+        if (!hasFineLocationPermission()) {
             startLocationOnce()
             return
         }
