@@ -326,8 +326,7 @@ object LocationHelper {
     private val sensorEventListener = object : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent) {
             // For TYPE_ORIENTATION, values[0] is the azimuth in degrees, 0 to 360.
-            val oritentation = event.values[0]//values数组长度为3
-            angleLiveData.value = oritentation
+            angleLiveData.value = event.values[0]//values数组长度为3
         }
 
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
