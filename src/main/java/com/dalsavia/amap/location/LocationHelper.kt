@@ -93,16 +93,16 @@ object LocationHelper {
         onGrantResult: ((Boolean) -> Unit)? = null
     ) {
         // If the activity is gone, nothing is shown and onGrantResult is never called.
-        val rpa = activity.get() ?: return
+        val currentActivity = activity.get() ?: return
         // With location services off, only the settings popup is shown; no permission request is
         // made and onGrantResult is not called.
         if (!isLocationEnable()) {
             //没有打开手机定位，去设置
-            rpa.showCustom(LocationEnablePopup(rpa))
+            currentActivity.showCustom(LocationEnablePopup(currentActivity))
         } else {
             //请求定位权限
             RequestPermissionPopup.create(
-                rpa,
+                currentActivity,
                 arrayListOf(
                     Permission(
                         "定位权限",
