@@ -323,12 +323,12 @@ class AMapHelper (
                         val t = elapsed / 1000
 
                         // 线性插值计算当前半径，每 2 秒重新开始
-                        val interpolator = interpolator.getInterpolation(t)
+                        val fraction = interpolator.getInterpolation(t)
                         // LinearInterpolator returns t unchanged, so the radius grows linearly
                         // from 5 to 15 over each 2-second cycle. Example: 1000 ms after start
                         // gives (1 + 1) * 5 = 10; at about 2000 ms it reaches 15, then start is
                         // reset and the next tick begins near 5 again.
-                        val currentRadius = (interpolator + 1) * radius
+                        val currentRadius = (fraction + 1) * radius
 
                         // The first tick replaces the accuracy radius set in addCircle, so while
                         // the animation runs the circle shows 5 to 15, never the fix accuracy.
