@@ -75,7 +75,7 @@ class MapSelectPointActivity:
             // 定位后移动到我的位置
             addLocationObserve(this@MapSelectPointActivity){state, _->
                 if (state) {
-                    moveToMyLocation(18f)
+                    moveToMyLocation(AMapHelper.MAP_LEVEL_DETAIL)
                 }
             }
         }
