@@ -132,9 +132,9 @@ fun getCircle4AngleLatLng(center: LatLng, radius: Double): Circle4AngleLatLng {
     val lat = center.latitude
     val lng = center.longitude
     // Metres are divided by about 111000 m per degree of latitude, so 1110 m gives 0.01°.
-    val kilometer = radius / 111000f
-    val first = LatLng(lat - kilometer, lng)
-    val second = LatLng(lat + kilometer, lng)
+    val latDelta = radius / 111000f
+    val first = LatLng(lat - latDelta, lng)
+    val second = LatLng(lat + latDelta, lng)
     // A degree of longitude shrinks by cos(lat). At 60° one degree is about 55500 m, so 1110 m
     // gives 0.02°.
     val third = LatLng(lat, lng + radius / (111000 * cos(Math.toRadians(lat))))
