@@ -5,10 +5,9 @@ import kotlin.math.roundToInt
 fun Double?.roundDown(num: Int): String {
     var round = "0"
     if (this != null) {
-        val bigDecimal = toDouble()
         // A null receiver gives "0". String.format uses the default locale, so the separator may
         // not be a dot.
-        round = String.format("%.${num}f", bigDecimal)
+        round = String.format("%.${num}f", this)
     }
     return round
 }
