@@ -1,7 +1,6 @@
 package com.dalsavia.fastjetpack.base
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -256,7 +255,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         init: ((BasePopupView) -> Unit)? = null,
         popupCallBack: SimpleXPopupCallback? = null,
         confirm: () -> Unit
-    ): ConfirmPopup = (appActivity as Activity).showConfirm(
+    ): ConfirmPopup = appActivity.showConfirm(
         title,
         msg,
         cancel,

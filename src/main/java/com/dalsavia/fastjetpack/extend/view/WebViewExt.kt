@@ -1,7 +1,6 @@
 package com.dalsavia.fastjetpack.extend.view
 
 import android.app.Activity
-import android.content.Context
 import android.webkit.WebView
 import com.just.agentweb.LollipopFixedWebView
 
@@ -31,7 +30,7 @@ fun formatFullTextBody(bodyHTML: String): String {
 fun Activity.webViewClearCache() {
     // A temporary WebView exists only to call clearCache(true), which also clears the disk cache
     // shared by the app's WebViews.
-    LollipopFixedWebView(this as Context).apply {
+    LollipopFixedWebView(this).apply {
         clearCache(true)
         destroy()
     }
