@@ -59,8 +59,7 @@ abstract class BottomDrawerPopup(private val activity: Activity) : LinearLayout(
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val cv = contentView
-        cv?.run {
+        contentView?.run {
             // maxY is the content height, so full scroll shows all of the content.
             maxY = measuredHeight
             layout(0, this@BottomDrawerPopup.measuredHeight, measuredWidth, this@BottomDrawerPopup.measuredHeight + maxY)
