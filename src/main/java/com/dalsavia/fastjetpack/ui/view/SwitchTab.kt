@@ -71,7 +71,7 @@ class SwitchTab(context: Context, attrs: AttributeSet) : View(context, attrs) {
             invalidate()
         }
         valueAnimator.addListener(object : SimpleAnimatorListener() {
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 isSliding = false
                 // isOn flips only when the slide ends, so during the animation it still holds the
                 // previous state.
