@@ -530,7 +530,7 @@ public final class ReplacementServer {
         JSONObject row = new JSONObject(true), template = cfg(c, "template");
         absorb(c, row, p, false);
         row.put("id", c + (++seq));
-        if (template.containsKey("gmtCreate")) row.put("gmtCreate", template.get("gmtCreate") instanceof Number ? (Object) System.currentTimeMillis() : now());
+        if (template.containsKey("gmtCreate")) row.put("gmtCreate", template.get("gmtCreate") instanceof Number ? System.currentTimeMillis() : now());
         if (template.containsKey("createUserId")) row.put("createUserId", user);
         rows(c).add(0, row);
         return ok(row.get("id"));
