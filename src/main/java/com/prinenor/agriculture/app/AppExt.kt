@@ -210,25 +210,25 @@ fun Activity.openMenuPage(url: String, title: String = "") {
             "inputManage" -> { // 农资出入库/便捷使用
                 // pageType 1001–1004 tell the shared warehouse and product screens which mode to
                 // open in.
-                bundle.putInt("pageType", 1001)
+                bundle.putInt("pageType", Constant.PAGE_TYPE_WAREHOUSE_IN)
                 val intent = Intent(this, WarehouseListActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
             "outputManage" -> { // 农资出入库/便捷使用
-                bundle.putInt("pageType", 1002)
+                bundle.putInt("pageType", Constant.PAGE_TYPE_WAREHOUSE_OUT)
                 val intent = Intent(this, WarehouseListActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
             "productManage" -> { // 农药信息管理
-                bundle.putInt("pageType", 1003)
+                bundle.putInt("pageType", Constant.PAGE_TYPE_PRODUCT_LIST)
                 val intent = Intent(this, ProductListActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
             "stockManage" -> {// 库存监控
-                bundle.putInt("pageType", 1004)
+                bundle.putInt("pageType", Constant.PAGE_TYPE_STOCK_QUERY)
                 val intent = Intent(this, ProductListActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)

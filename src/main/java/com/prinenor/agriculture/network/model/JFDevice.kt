@@ -2,6 +2,7 @@ package com.prinenor.agriculture.network.model
 
 import com.alibaba.fastjson.JSONObject
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 
 data class JFDevice(
     val id :String,
@@ -22,10 +23,10 @@ data class JFDevice(
             2 -> {
                 when(pageType){
                     // A null state or an absent online flag shows the offline icon.
-                    1017 -> return if (this.state?.getBoolean("online") == true) R.mipmap.icon_camera_online else R.mipmap.icon_camera_offline
-                    1018 -> return R.mipmap.icon_weather_green
-                    1019 -> return R.mipmap.icon_moisture
-                    1020 -> return R.mipmap.icon_insect_green
+                    Constant.PAGE_TYPE_SEED -> return if (this.state?.getBoolean("online") == true) R.mipmap.icon_camera_online else R.mipmap.icon_camera_offline
+                    Constant.PAGE_TYPE_WEATHER -> return R.mipmap.icon_weather_green
+                    Constant.PAGE_TYPE_MOISTURE -> return R.mipmap.icon_moisture
+                    Constant.PAGE_TYPE_INSECT -> return R.mipmap.icon_insect_green
                 }
             }
         }

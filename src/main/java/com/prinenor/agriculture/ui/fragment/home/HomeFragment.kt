@@ -29,6 +29,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.createBoundsPolygonOptions
 import com.prinenor.agriculture.app.createBoundsPolylineOptions
 import com.prinenor.agriculture.databinding.FragmentHomeBinding
@@ -355,7 +356,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         mDatabind.trackQuery.setOnClickListener {
             Bundle().apply {
-                putInt("pageType", 1031)
+                putInt("pageType", Constant.PAGE_TYPE_MAP_TRACK_QUERY)
             }.toIntent<MapSearchActivity>(this)
         }
         mDatabind.workCountMore.setOnClickListener {

@@ -354,7 +354,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
 
         mDatabind.drawBounds.setOnClickListener {
             val bundle = Bundle().apply {
-                putInt("pageType", 1007)
+                putInt("pageType", Constant.PAGE_TYPE_BOUNDS_ADD)
             }
             activity?.let { fragmentActivity ->
                 fragmentActivity.startActivity(Intent(fragmentActivity, DrawBoundsActivity::class.java).apply {

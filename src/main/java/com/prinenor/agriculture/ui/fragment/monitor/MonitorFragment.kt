@@ -9,6 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.FragmentMonitorBinding
 import com.prinenor.agriculture.databinding.ItemWeatherMonitorBinding
 import com.prinenor.agriculture.network.model.WeatherData
@@ -80,7 +81,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                 // Each pageType from 1010 to 1016 reads the max, min, avg and range fields for one
                 // measure. Any other pageType binds nothing.
                 when (pageType) {
-                    1010 -> {
+                    Constant.PAGE_TYPE_MONITOR_WEN_DU -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxTemperature")
@@ -89,7 +90,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                         binding.lowest.text = v.getString("rangeTemperature")
                     }
 
-                    1011 -> {
+                    Constant.PAGE_TYPE_MONITOR_SHI_DU -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxHumidity")
@@ -98,7 +99,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                         binding.lowest.text = v.getString("rangeHumidity")
                     }
 
-                    1012 -> {
+                    Constant.PAGE_TYPE_MONITOR_QI_YA -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxPressure")
@@ -107,7 +108,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                         binding.lowest.text = v.getString("rangePressure")
                     }
 
-                    1013 -> {
+                    Constant.PAGE_TYPE_MONITOR_JIANG_YU_LIANG -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxRainfall")
@@ -116,7 +117,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                         binding.lowest.text = v.getString("rangeRainfall")
                     }
 
-                    1014 -> {
+                    Constant.PAGE_TYPE_MONITOR_GUANG_ZHAO -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxIllumination")
@@ -125,7 +126,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                         binding.lowest.text = v.getString("rangeIllumination")
                     }
 
-                    1015 -> {
+                    Constant.PAGE_TYPE_MONITOR_FENG_LI -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxWindSpeed")
@@ -134,7 +135,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
                         binding.lowest.text = v.getString("rangeWindSpeed")
                     }
 
-                    1016 -> {
+                    Constant.PAGE_TYPE_MONITOR_DAO_DIAN_LV -> {
                         val v = getModel<JSONObject>()
                         binding.name.text = v.getString("name")
                         binding.max.text = v.getString("maxConductivity")
@@ -209,7 +210,7 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
         chartOption = options
         // Only pageType 1010 draws as soon as data arrives. Other pages keep the options and draw
         // when onHiddenChanged reports them shown. Once drawn, later calls redraw straight away.
-        if (chartDrawn || pageType == 1010) {
+        if (chartDrawn || pageType == Constant.PAGE_TYPE_MONITOR_WEN_DU) {
             chartDrawn = true
             mDatabind.chartView.aa_drawChartWithChartOptions(chartOption!!)
         }
@@ -228,13 +229,13 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
     fun initWeatherStatistics(statisticsData: WeatherData, names: List<String>?) {
         // Any pageType outside 1010 to 1016 falls back to temperature.
         val list = when (pageType) {
-            1010 -> statisticsData.temperature.values
-            1011 -> statisticsData.humidity.values
-            1012 -> statisticsData.pressure.values
-            1013 -> statisticsData.rainfall.values
-            1014 -> statisticsData.illumination.values
-            1015 -> statisticsData.windSpeed.values
-            1016 -> statisticsData.conductivity.values
+            Constant.PAGE_TYPE_MONITOR_WEN_DU -> statisticsData.temperature.values
+            Constant.PAGE_TYPE_MONITOR_SHI_DU -> statisticsData.humidity.values
+            Constant.PAGE_TYPE_MONITOR_QI_YA -> statisticsData.pressure.values
+            Constant.PAGE_TYPE_MONITOR_JIANG_YU_LIANG -> statisticsData.rainfall.values
+            Constant.PAGE_TYPE_MONITOR_GUANG_ZHAO -> statisticsData.illumination.values
+            Constant.PAGE_TYPE_MONITOR_FENG_LI -> statisticsData.windSpeed.values
+            Constant.PAGE_TYPE_MONITOR_DAO_DIAN_LV -> statisticsData.conductivity.values
             else -> statisticsData.temperature.values
         }
         mDatabind.listView.setModels(
@@ -251,15 +252,15 @@ class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : Bas
     fun initMoistureStatistics(statisticsData: WeatherData) {
         // Only the first entry is used. Page types other than 1011 and 1016 show temperature.
         val moistureData = when (pageType) {
-            1010 -> {
+            Constant.PAGE_TYPE_MONITOR_WEN_DU -> {
                 statisticsData.temperature.values.firstOrNull()
             }
 
-            1011 -> {
+            Constant.PAGE_TYPE_MONITOR_SHI_DU -> {
                 statisticsData.humidity.values.firstOrNull()
             }
 
-            1016 -> {
+            Constant.PAGE_TYPE_MONITOR_DAO_DIAN_LV -> {
                 statisticsData.conductivity.values.firstOrNull()
             }
 

@@ -10,6 +10,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityBoundsListBinding
 import com.prinenor.agriculture.databinding.ItemBoundsBinding
@@ -81,7 +82,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                         //编辑
                         R.id.edit -> {
                             val intent = Bundle()
-                            intent.putInt("pageType", 1009)
+                            intent.putInt("pageType", Constant.PAGE_TYPE_BOUNDS_UPDATE)
                             intent.putSerializable("model",
                                 getModel<Bounds>() as Serializable?
                             )
@@ -145,7 +146,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                         // 查看详情
                         R.id.rootView -> {
                             val intent = Bundle()
-                            intent.putInt("pageType", 1008)
+                            intent.putInt("pageType", Constant.PAGE_TYPE_BOUNDS_PREVIEW)
                             intent.putSerializable("model",
                                 getModel<Bounds>() as Serializable?
                             )
@@ -252,7 +253,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
 
     override fun onActionClick(view: View) {
         val intent = Bundle()
-        intent.putInt("pageType", 1007)
+        intent.putInt("pageType", Constant.PAGE_TYPE_BOUNDS_ADD)
         
         val launchIntent = Intent(this@BoundsListActivity, DrawBoundsActivity::class.java)
         launchIntent.putExtras(intent)

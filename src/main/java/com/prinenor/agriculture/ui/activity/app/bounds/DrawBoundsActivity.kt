@@ -26,6 +26,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.calculateAreaWgs84
 import com.prinenor.agriculture.app.createBoundsPolygonOptions
 import com.prinenor.agriculture.databinding.ActivityDrawBoundsBinding
@@ -120,12 +121,12 @@ class DrawBoundsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         //初始化页面类型
-        mViewModel.pageType.set(intent.getIntExtra("pageType", 1007))
+        mViewModel.pageType.set(intent.getIntExtra("pageType", Constant.PAGE_TYPE_BOUNDS_ADD))
         // The page type is stored before base initialisation and before the init* calls below,
         // which branch on it through isAddMode and isPreviewMode: 1007 (the default) is add, 1008
         // preview, 1009 update.
         super.initView(savedInstanceState)
-        if (mViewModel.pageType.get() == 1008) {
+        if (mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_PREVIEW) {
             mViewModel.title.set("地块详情")
         }
         //通用视图初始化
@@ -976,7 +977,7 @@ class DrawBoundsActivity :
                         )
                     )
                     // In preview mode the points can be neither dragged nor clicked.
-                    if (mViewModel.pageType.get() == 1008) {
+                    if (mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_PREVIEW) {
                         marker.isDraggable = false
                         marker.isClickable = false
                     }
@@ -998,7 +999,7 @@ class DrawBoundsActivity :
                             //画一条回到最开始点的虚线，或实线
                             val closeLine = addPolyline(
                                 PolylineOptions().add(latLng).add(pointLatLngList.first())
-                                    .width(4.dp2px()).setDottedLine(mViewModel.pageType.get() != 1008).zIndex(100f).color(
+                                    .width(4.dp2px()).setDottedLine(mViewModel.pageType.get() != Constant.PAGE_TYPE_BOUNDS_PREVIEW).zIndex(100f).color(
                                         R.color.color_3388FF.toColorRes()
                                     )
                             )
@@ -1032,11 +1033,11 @@ class DrawBoundsActivity :
     /**
      * Page type codes: 1007 add, 1008 preview, 1009 update.
      */
-    private fun isAddMode() = mViewModel.pageType.get() == 1007
+    private fun isAddMode() = mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_ADD
 
-    private fun isPreviewMode() = mViewModel.pageType.get() == 1008
+    private fun isPreviewMode() = mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_PREVIEW
 
-    private fun isUpdateModel() = mViewModel.pageType.get() == 1009
+    private fun isUpdateModel() = mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_UPDATE
 
     /**
      * 更新拖动Marker位置

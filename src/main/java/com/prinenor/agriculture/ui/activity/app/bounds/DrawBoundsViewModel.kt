@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.maps.model.Marker
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Bounds
 import com.prinenor.agriculture.network.model.BoundsManager
@@ -20,7 +21,7 @@ import com.dalsavia.fastjetpack.model.Tree
 class DrawBoundsViewModel : BaseViewModel() {
 
     //页面类型
-    var pageType: IntObservableField = IntObservableField(1007)
+    var pageType: IntObservableField = IntObservableField(Constant.PAGE_TYPE_BOUNDS_ADD)
 
     var model = ObservableField<Bounds>()
 
@@ -132,14 +133,14 @@ class DrawBoundsViewModel : BaseViewModel() {
      * pageType starts at 1007, so a new view model reports add mode until pageType is changed.
      */
     fun isAddMode(): Boolean {
-        return pageType.get() == 1007
+        return pageType.get() == Constant.PAGE_TYPE_BOUNDS_ADD
     }
 
     fun isPreviewMode(): Boolean {
-        return pageType.get() == 1008
+        return pageType.get() == Constant.PAGE_TYPE_BOUNDS_PREVIEW
     }
 
     fun isUpdateModel(): Boolean {
-        return pageType.get() == 1009
+        return pageType.get() == Constant.PAGE_TYPE_BOUNDS_UPDATE
     }
 }

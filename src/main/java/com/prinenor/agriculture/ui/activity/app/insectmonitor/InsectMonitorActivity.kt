@@ -7,6 +7,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.jfDeviceToTree
 import com.prinenor.agriculture.databinding.ActivityInsectMonitorBinding
 import com.prinenor.agriculture.network.model.InsectPhoto
@@ -149,7 +150,7 @@ class InsectMonitorActivity :
                 parseState(it, { device ->
                     ArrayList<Tree>().apply {
                         device.children?.forEach {
-                            it.pageType = 1020
+                            it.pageType = Constant.PAGE_TYPE_INSECT
                             jfDeviceToTree(this, it)
                         }
                         Tree.updateTreeLevel(this)

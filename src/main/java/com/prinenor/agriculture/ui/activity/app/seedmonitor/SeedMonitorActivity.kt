@@ -8,6 +8,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.ActivitySeedMonitorBinding
 import com.prinenor.agriculture.app.jfDeviceToTree
 import com.prinenor.agriculture.network.model.SeedlePhoto
@@ -126,7 +127,7 @@ class SeedMonitorActivity :
             parseState(state, {
                 val treeList = arrayListOf<Tree>()
                 it.children?.forEach { device ->
-                    device.pageType = 1017
+                    device.pageType = Constant.PAGE_TYPE_SEED
                     jfDeviceToTree(treeList, device)
                 }
                 // Levels are computed once, after every device has been added to the list.

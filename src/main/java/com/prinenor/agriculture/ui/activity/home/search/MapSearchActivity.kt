@@ -13,6 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.ActivityMapSearchBinding
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.SearchResult
@@ -44,12 +45,12 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
     private lateinit var historyList: ArrayList<SearchResult>
     var typeSelectPopup: AttachListPopupView? = null
 
-    private var pageType: Int = 1030 //1030: 搜索 1031: 单机跟踪 1032: 重新计算
+    private var pageType: Int = Constant.PAGE_TYPE_MAP_SEARCH //1030: 搜索 1031: 单机跟踪 1032: 重新计算
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         super.initView(savedInstanceState)
-        pageType = intent.getIntExtra("pageType", 1030)
+        pageType = intent.getIntExtra("pageType", Constant.PAGE_TYPE_MAP_SEARCH)
         intent.getStringExtra("companyId")?.let { mViewModel.companyId.set(it) }
 
         // 历史数据
@@ -112,10 +113,10 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
         }
 
         when (pageType) {
-            1031 -> {
+            Constant.PAGE_TYPE_MAP_TRACK_QUERY -> {
                 hideTypeButton()
             }
-            1032 -> {
+            Constant.PAGE_TYPE_JOB_CHECK -> {
                 // 作业数据重新计算用
                 mViewModel.title.set("重新计算")
                 hideTypeButton()
@@ -179,7 +180,7 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
         // the page finishes.
         putCache("mapSearchHistory", historyList.toJson())
         when(pageType) {
-            1031 -> {
+            Constant.PAGE_TYPE_MAP_TRACK_QUERY -> {
                 mViewModel.request({ apiService.mapVehicleInfo(model.terminalNo) }, {
                     val bundle = Bundle()
                     bundle.putSerializable("model", it)
@@ -188,7 +189,7 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
                     startActivity(intent)
                 }, showLoading = true)
             }
-            1032 -> {
+            Constant.PAGE_TYPE_JOB_CHECK -> {
                 // The same tvDate text appears in the prompt and is sent as "day", so the user
                 // confirms exactly the date that gets recalculated.
                 showConfirm("提示", "确定要重新计算“${model.name}”在${mDatabind.tvDate.textString()}的数据吗？") {

@@ -8,6 +8,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityJobCheckListBinding
 import com.prinenor.agriculture.network.model.Job
@@ -123,7 +124,7 @@ class JobCheckListActivity : BaseActivity<JobCheckListViewModel, ActivityJobChec
 
     override fun onActionClick(view: View) {
         val bundle = Bundle()
-        bundle.putInt("pageType", 1032)
+        bundle.putInt("pageType", Constant.PAGE_TYPE_JOB_CHECK)
         val intent = Intent(this, MapSearchActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)

@@ -13,6 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityProductListBinding
 import com.prinenor.agriculture.network.model.Product
@@ -79,10 +80,10 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
 
     override fun title(): String {
         return when (mViewModel.pageType) {
-            1003 -> "产品管理"
-            1004 -> "库存查询"
-            1005 -> "选择产品"
-            1006 -> "选择产品"
+            Constant.PAGE_TYPE_PRODUCT_LIST -> "产品管理"
+            Constant.PAGE_TYPE_STOCK_QUERY -> "库存查询"
+            Constant.PAGE_TYPE_PRODUCT_SELECT -> "选择产品"
+            Constant.PAGE_TYPE_OUT_WAREHOUSE_PRODUCT_SELECT -> "选择产品"
             else -> ""
         }
     }
@@ -91,21 +92,21 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
         mDatabind.vm = mViewModel
         // pageType falls back to 1003 when the caller passes none. It is set before
         // super.initView, so title() and the switches below see the real page type.
-        mViewModel.pageType = intent.getIntExtra("pageType", 1003)
+        mViewModel.pageType = intent.getIntExtra("pageType", Constant.PAGE_TYPE_PRODUCT_LIST)
         // Later code calls permission.get()!!, so the permission must be set here before any list
         // data arrives.
         mViewModel.permission.set(getMenuPermission())
         super.initView(savedInstanceState)
         when (mViewModel.pageType) {
-            1003 -> {
+            Constant.PAGE_TYPE_PRODUCT_LIST -> {
                 mDatabind.supplier.text = "供应商"
                 mDatabind.actionBar.actionIcon.visible(mViewModel.permission.get()!!.add)
             }
-            1004 -> {
+            Constant.PAGE_TYPE_STOCK_QUERY -> {
                 mDatabind.supplier.text = "仓库"
                 mDatabind.actionBar.actionIcon.gone()
             }
-            1005, 1006 -> {
+            Constant.PAGE_TYPE_PRODUCT_SELECT, Constant.PAGE_TYPE_OUT_WAREHOUSE_PRODUCT_SELECT -> {
                 mDatabind.actionBar.actionIcon.gone()
             }
             else -> {}
@@ -141,7 +142,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
             }
             setup {
                 when (mViewModel.pageType) {
-                    1003, 1005, 1006 -> {
+                    Constant.PAGE_TYPE_PRODUCT_LIST, Constant.PAGE_TYPE_PRODUCT_SELECT, Constant.PAGE_TYPE_OUT_WAREHOUSE_PRODUCT_SELECT -> {
                         addType<Product> { R.layout.item_product }
                     }
                     else -> {
@@ -151,7 +152,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                 R.id.rootView.onClick {
                     val model = getModel<Product>()
                     when (mViewModel.pageType) {
-                        1003 -> {
+                        Constant.PAGE_TYPE_PRODUCT_LIST -> {
                             val bundle = bundleOf("model" to model)
                             val intent = Intent(
                                 this@ProductListActivity,
@@ -162,7 +163,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                         }
                         // In the selection page types, a tap returns the product to the caller
                         // with RESULT_OK.
-                        1005, 1006 -> {
+                        Constant.PAGE_TYPE_PRODUCT_SELECT, Constant.PAGE_TYPE_OUT_WAREHOUSE_PRODUCT_SELECT -> {
                             setResult(Activity.RESULT_OK, Intent().putExtra("model", model))
                             finish()
                         }

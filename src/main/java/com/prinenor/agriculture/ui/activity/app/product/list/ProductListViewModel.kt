@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.model.Permission
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Product
@@ -17,7 +18,7 @@ import com.dalsavia.fastjetpack.extend.databind.StringObservableField
 import com.dalsavia.fastjetpack.model.Item
 
 class ProductListViewModel : BaseViewModel() {
-    var pageType = 1003      //页面类型
+    var pageType = Constant.PAGE_TYPE_PRODUCT_LIST      //页面类型
     var searchWord = StringObservableField()
     val supplierList = ObservableArrayList<Item>()
     val qualityAlarmModel = ObservableField<Item>()
@@ -37,14 +38,14 @@ class ProductListViewModel : BaseViewModel() {
     }
 
     //是否是库存查询
-    fun isStockQuery() = pageType == 1004
+    fun isStockQuery() = pageType == Constant.PAGE_TYPE_STOCK_QUERY
 
     //按页面类型加载数据
     fun loadData() {
         // 1003 and 1005 share the product list API and 1006 uses the outbound query. Every other
         // page type, including 1004, falls to the stock query.
         when (pageType) {
-            1003, 1005 -> {
+            Constant.PAGE_TYPE_PRODUCT_LIST, Constant.PAGE_TYPE_PRODUCT_SELECT -> {
                 request(
                     {
                         val map = JSONObject()
@@ -64,7 +65,7 @@ class ProductListViewModel : BaseViewModel() {
                     }, dataLiveData, true
                 )
             }
-            1006 -> {
+            Constant.PAGE_TYPE_OUT_WAREHOUSE_PRODUCT_SELECT -> {
                 request(
                     {
                         val map = JSONObject()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.toPhotoUrl
 import com.prinenor.agriculture.databinding.ActivityWarehouseInDetailBinding
 import com.prinenor.agriculture.network.model.Product
@@ -27,9 +28,9 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
         mViewModel.apply {
             // Both extras are read before super.initView and before isInWarehouse() is used. A
             // missing pageType falls back to 1001, the in-warehouse page.
-            pageType = this@WarehouseInDetailActivity.intent.getIntExtra("pageType", 1001)
+            pageType = this@WarehouseInDetailActivity.intent.getIntExtra("pageType", Constant.PAGE_TYPE_WAREHOUSE_IN)
             model.set(
-                (this@WarehouseInDetailActivity.intent.getSerializableExtra("model") as Product).also { it.isInWarehouse = pageType == 1001 }
+                (this@WarehouseInDetailActivity.intent.getSerializableExtra("model") as Product).also { it.isInWarehouse = pageType == Constant.PAGE_TYPE_WAREHOUSE_IN }
             )
         }
         super.initView(savedInstanceState)
@@ -58,7 +59,7 @@ class WarehouseInDetailActivity : BaseActivity<WarehouseInDetailViewModel, Activ
     /**
      * Only 1001 means in-warehouse. Every other value gets the out-of-warehouse titles.
      */
-    private fun isInWarehouse() = mViewModel.pageType == 1001
+    private fun isInWarehouse() = mViewModel.pageType == Constant.PAGE_TYPE_WAREHOUSE_IN
 
     private fun photoPreview(position: Int) {
         val photoList = mViewModel.model.get()?.pic ?: return

@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.warehouse.detail
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.network.model.Product
 import com.prinenor.agriculture.network.apiService
 import com.dalsavia.fastjetpack.base.BaseViewModel
@@ -12,7 +13,7 @@ import com.dalsavia.fastjetpack.extend.databind.BooleanObservableField
 class WarehouseInDetailViewModel : BaseViewModel() {
 
     // 入库，出库
-    var pageType = 1001
+    var pageType = Constant.PAGE_TYPE_WAREHOUSE_IN
 
     val model = ObservableField<Product>()
 

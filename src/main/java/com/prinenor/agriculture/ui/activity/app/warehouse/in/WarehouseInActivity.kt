@@ -10,6 +10,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.formatZero
 import com.prinenor.agriculture.app.toPhotoUrl
 import com.prinenor.agriculture.databinding.ActivityWarehouseInBinding
@@ -70,7 +71,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
         mDatabind.vm = mViewModel
         // A missing extra defaults to 1001 (stock-in). It is read before any isInWarehouse() check
         // below, which all depend on it.
-        mViewModel.pageType = intent.getIntExtra("pageType", 1001)
+        mViewModel.pageType = intent.getIntExtra("pageType", Constant.PAGE_TYPE_WAREHOUSE_IN)
         super.initView(savedInstanceState)
         if (!isInWarehouse()) {
             mDatabind.apply {
@@ -99,7 +100,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
         mDatabind.code.setOnClickListener {
             val bundle = Bundle().apply {
                 // The product list is opened with 1005 for stock-in and 1006 for stock-out.
-                putInt("pageType", if (isInWarehouse()) 1005 else 1006)
+                putInt("pageType", if (isInWarehouse()) Constant.PAGE_TYPE_PRODUCT_SELECT else Constant.PAGE_TYPE_OUT_WAREHOUSE_PRODUCT_SELECT)
                 putSerializable("permission", Permission())
             }
             val intent = Intent(this, ProductListActivity::class.java)
@@ -372,7 +373,7 @@ class WarehouseInActivity : BaseActivity<WarehouseInViewModel, ActivityWarehouse
      * Only 1001 counts as stock-in; every other page type, including a missing extra, runs the
      * form in stock-out mode.
      */
-    private fun isInWarehouse() = mViewModel.pageType == 1001
+    private fun isInWarehouse() = mViewModel.pageType == Constant.PAGE_TYPE_WAREHOUSE_IN
 
     /**
      * 计算失效时间

@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.warehouse.`in`
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.BatchNumber
 import com.prinenor.agriculture.network.model.Product
@@ -20,7 +21,7 @@ class WarehouseInViewModel : BaseViewModel() {
     /**
      * 1001 selects inbound mode; any other value makes the page outbound.
      */
-    var pageType = 1001
+    var pageType = Constant.PAGE_TYPE_WAREHOUSE_IN
     val model = ObservableField<Product>()
     val qualityAlarmSwitch = BooleanObservableField(false)
     val stockAlarmSwitch = BooleanObservableField(false)
@@ -47,7 +48,7 @@ class WarehouseInViewModel : BaseViewModel() {
     val submitLiveData=MutableLiveData<Boolean>()
 
     fun isInWarehouse(): Boolean {
-        return pageType == 1001
+        return pageType == Constant.PAGE_TYPE_WAREHOUSE_IN
     }
 
     fun computeRemarkCount(str: String?): String {

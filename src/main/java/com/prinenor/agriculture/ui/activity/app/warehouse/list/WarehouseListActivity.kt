@@ -10,6 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityWarehouseListBinding
 import com.prinenor.agriculture.network.model.Product
@@ -47,7 +48,7 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
         mDatabind.vm = mViewModel
         // A missing extra falls back to 1001, which isInWarehouse() treats as the inbound page.
         // Set this before anything calls isInWarehouse().
-        mViewModel.pageType = getIntent().getIntExtra("pageType", 1001)
+        mViewModel.pageType = getIntent().getIntExtra("pageType", Constant.PAGE_TYPE_WAREHOUSE_IN)
 
         val permission = getMenuPermission()
 
@@ -193,7 +194,7 @@ class WarehouseListActivity : BaseActivity<WarehouseViewModel, ActivityWarehouse
      */
     var warehouseList: ArrayList<Warehouse> = arrayListOf(Warehouse(id = "-1", warehouseName = "全部"))
 
-    private fun isInWarehouse() = mViewModel.pageType == 1001
+    private fun isInWarehouse() = mViewModel.pageType == Constant.PAGE_TYPE_WAREHOUSE_IN
 
     override fun createObserver() {
         super.createObserver()

@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.warehouse.list
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.model.Page
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Product
@@ -18,7 +19,7 @@ class WarehouseViewModel : BaseViewModel() {
 
 
     // 1001 marks the in-warehouse page, any other value the out-warehouse page
-    var pageType = 1001
+    var pageType = Constant.PAGE_TYPE_WAREHOUSE_IN
     var pageSize = 20
 
 
@@ -51,7 +52,7 @@ class WarehouseViewModel : BaseViewModel() {
     }
 
     val isInWarehouse: Boolean
-        get() = pageType == 1001
+        get() = pageType == Constant.PAGE_TYPE_WAREHOUSE_IN
 
     fun loadInWarehouseTypeData() {
         request({ apiService.inOutWarehouseTypeList(0) }, typeLiveData)
