@@ -32,7 +32,6 @@ import com.dalsavia.fastjetpack.extend.view.setOnClick
 import com.dalsavia.fastjetpack.model.KeyValue
 import com.dalsavia.fastjetpack.model.Tree
 import com.dalsavia.fastjetpack.ui.popup.TreeSingleSelectPopup
-import java.io.Serializable
 import kotlinx.coroutines.delay
 
 /**
@@ -84,7 +83,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                             val intent = Bundle()
                             intent.putInt("pageType", Constant.PAGE_TYPE_BOUNDS_UPDATE)
                             intent.putSerializable("model",
-                                getModel<Bounds>() as Serializable?
+                                getModel<Bounds>()
                             )
                             val launchIntent = Intent(
                                 this@BoundsListActivity,
@@ -148,7 +147,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                             val intent = Bundle()
                             intent.putInt("pageType", Constant.PAGE_TYPE_BOUNDS_PREVIEW)
                             intent.putSerializable("model",
-                                getModel<Bounds>() as Serializable?
+                                getModel<Bounds>()
                             )
                             this@BoundsListActivity.startActivity(Intent(this@BoundsListActivity,DrawBoundsActivity::class.java).putExtras(intent))
                         }

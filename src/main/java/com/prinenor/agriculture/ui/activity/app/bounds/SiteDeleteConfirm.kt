@@ -1,6 +1,5 @@
 package com.prinenor.agriculture.ui.activity.app.bounds
 
-import com.amap.api.maps.model.Marker
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setModels
 
@@ -9,8 +8,8 @@ class SiteDeleteConfirm(
     private val holder: BindingAdapter.BindingViewHolder
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.mViewModel as DrawBoundsViewModel
-        (viewModel.pointList[holder.modelPosition] as Marker?)?.remove()    // 删除该点上的Marker
+        val viewModel = activity.mViewModel
+        viewModel.pointList[holder.modelPosition]?.remove()    // 删除该点上的Marker
         // Uses the same modelPosition as the marker removal, so both must run before the list
         // changes.
         viewModel.pointList.removeAt(holder.modelPosition)                  // 删除该采集点

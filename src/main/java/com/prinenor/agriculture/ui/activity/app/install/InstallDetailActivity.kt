@@ -16,7 +16,6 @@ import com.prinenor.agriculture.network.model.InstallPhoto
 import com.dalsavia.fastjetpack.base.BaseActivity
 import com.dalsavia.fastjetpack.extend.base.parseState
 import com.dalsavia.fastjetpack.extend.previewPhoto
-import java.io.Serializable
 import kotlin.math.min
 
 /**
@@ -56,7 +55,7 @@ class InstallDetailActivity : BaseActivity<InstallDetailViewModel, ActivityInsta
     override fun onBackPressed() {
         // Hands the loaded record back with RESULT_OK. If nothing has loaded yet, the extra is
         // null.
-        setResult(Activity.RESULT_OK, Intent().putExtra("model", mViewModel.model.get() as Serializable?))
+        setResult(Activity.RESULT_OK, Intent().putExtra("model", mViewModel.model.get()))
         finish()
     }
 

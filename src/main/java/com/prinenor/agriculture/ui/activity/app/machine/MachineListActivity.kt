@@ -27,7 +27,6 @@ import com.dalsavia.fastjetpack.model.IdName
 import com.dalsavia.fastjetpack.model.KeyValue
 import com.dalsavia.fastjetpack.model.Tree
 import com.dalsavia.fastjetpack.ui.popup.TreeSingleSelectPopup
-import java.io.Serializable
 import kotlinx.coroutines.delay
 
 class MachineListActivity : BaseActivity<MachineListViewModel, ActivityMachineListBinding>() {
@@ -99,7 +98,7 @@ class MachineListActivity : BaseActivity<MachineListViewModel, ActivityMachineLi
                         }
 
                         val bundle = Bundle()
-                        bundle.putSerializable("model", model as Serializable)
+                        bundle.putSerializable("model", model)
 
                         val intent = Intent(
                             this@MachineListActivity,
@@ -143,11 +142,11 @@ class MachineListActivity : BaseActivity<MachineListViewModel, ActivityMachineLi
                     R.id.rootView, R.id.tvNumberPlate, R.id.tvMobile, R.id.tvTerminalNo, R.id.tvTerminalCode -> {
                         if (dialogType) {
                             // Every row area returns the same machine under the "model" extra.
-                            setResult(RESULT_OK, Intent().putExtra("model", model as Serializable))
+                            setResult(RESULT_OK, Intent().putExtra("model", model))
                             finish()
                         } else {
                             val bundle = Bundle()
-                            bundle.putSerializable("model", model as Serializable)
+                            bundle.putSerializable("model", model)
                             val intent = Intent(
                                 this@MachineListActivity,
                                 MachineDetailActivity::class.java

@@ -37,7 +37,6 @@ import com.dalsavia.fastjetpack.extend.base.request
 import com.dalsavia.fastjetpack.extend.base.requestWithResponse
 import com.dalsavia.fastjetpack.extend.view.textString
 import com.dalsavia.fastjetpack.model.IdName
-import java.io.Serializable
 import java.util.Date
 
 class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBinding>() {
@@ -207,8 +206,7 @@ class MapSearchActivity: BaseActivity<MapSearchViewModel, ActivityMapSearchBindi
             }
             else -> {
                 val intent = Intent()
-                // The cast selects the Serializable overload of putExtra.
-                intent.putExtra("model", model as Serializable)
+                intent.putExtra("model", model)
                 setResult(RESULT_OK, intent)
                 finish()
             }
