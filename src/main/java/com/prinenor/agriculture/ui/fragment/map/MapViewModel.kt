@@ -138,10 +138,10 @@ class MapViewModel : BaseViewModel() {
     }
 
     fun loadBoundsInfo() {
-        val vehicle = selectedObject.get() as Bounds
+        val bounds = selectedObject.get() as Bounds
         request(
-            { apiService.boundsGet(vehicle.id) },
-            { if (vehicle.id == it.id) selectedObject.set(it) })
+            { apiService.boundsGet(bounds.id) },
+            { if (bounds.id == it.id) selectedObject.set(it) })
     }
 
     fun loadDeptTree() {
