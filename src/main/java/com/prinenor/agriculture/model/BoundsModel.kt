@@ -20,9 +20,9 @@ data class BoundsModel(
             listOf()
         } else if (tempAoLatLng.first() is Map<*, *>) {
             val list = tempAoLatLng.map {
-                val a =
+                val point =
                     JSON.parseObject(it.toJson(), LatLngA::class.java)
-                LatLng(a.lat, a.lng)
+                LatLng(point.lat, point.lng)
             }
             arrayListOf(list)
         } else {
