@@ -1037,7 +1037,7 @@ class DrawBoundsActivity :
 
     private fun isPreviewMode() = mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_PREVIEW
 
-    private fun isUpdateModel() = mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_UPDATE
+    private fun isUpdateMode() = mViewModel.pageType.get() == Constant.PAGE_TYPE_BOUNDS_UPDATE
 
     /**
      * 更新拖动Marker位置

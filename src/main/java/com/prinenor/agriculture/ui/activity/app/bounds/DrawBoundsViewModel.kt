@@ -140,7 +140,7 @@ class DrawBoundsViewModel : BaseViewModel() {
         return pageType.get() == Constant.PAGE_TYPE_BOUNDS_PREVIEW
     }
 
-    fun isUpdateModel(): Boolean {
+    fun isUpdateMode(): Boolean {
         return pageType.get() == Constant.PAGE_TYPE_BOUNDS_UPDATE
     }
 }
