@@ -7,8 +7,7 @@ class DeptItemSelector(private val fragment: HomeFragment) : (MenuItem) -> Unit 
     override fun invoke(menu: MenuItem) {
         menu.itemChecked = true
         fragment.deptTreePopup.setInitCheckedId(menu.id)
-        val vm = fragment.mViewModel
-        vm.dept.set(KeyValue(menu.id, menu.text))
+        fragment.mViewModel.dept.set(KeyValue(menu.id, menu.text))
         // The tree popup is reset to a single root holding only the chosen item. updateTreeLevel
         // runs on it before setNewData.
         val listItem =  arrayListOf(menu)

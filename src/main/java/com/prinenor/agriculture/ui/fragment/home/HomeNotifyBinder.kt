@@ -12,7 +12,6 @@ object HomeNotifyBinder : (RecyclerView.ViewHolder, String, Int, Int) -> Unit {
         viewType: Int
     ) {
         // The cast expects the item's root view to be a TextView, and otherwise throws.
-        val tv = holder.itemView as TextView
-        tv.text = data
+        (holder.itemView as TextView).text = data
     }
 }

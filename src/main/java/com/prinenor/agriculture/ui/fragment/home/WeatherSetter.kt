@@ -4,8 +4,7 @@ import com.prinenor.agriculture.network.model.Weather
 
 private class WeatherSetter(private val fragment: HomeFragment) : (Weather) -> Unit {
     override fun invoke(weather: Weather) {
-        val vm = fragment.mViewModel
-        vm.weather.set(weather)
+        fragment.mViewModel.weather.set(weather)
     }
 
 }
