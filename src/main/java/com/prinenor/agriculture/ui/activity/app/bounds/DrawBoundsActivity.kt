@@ -202,11 +202,11 @@ class DrawBoundsActivity :
                     //从辅助点列表移除Marker
                     helpPointList.remove(selectPoint)
                     //取出辅助点Marker绑定的上一个地块Marker下标和线下标
-                    val temp = selectPoint.`object` as IntArray
+                    val boundIndices = selectPoint.`object` as IntArray
                     //地块Marker下标
-                    val boundsIndex = temp[0]
+                    val boundsIndex = boundIndices[0]
                     //线下标
-                    val lineIndex = temp[1]
+                    val lineIndex = boundIndices[1]
                     //辅助点切换为正常点的样式
                     selectPoint.setIcon(
                         BitmapDescriptorFactory.fromBitmap(R.mipmap.draw_bounds_point.toBitmap(40, 40))
@@ -898,7 +898,7 @@ class DrawBoundsActivity :
     ) {
         val pointList = mViewModel.pointList
         //旧的Marker列表
-        val temp = ArrayList(pointList)
+        val oldMarkers = ArrayList(pointList)
         //清除所有旧的覆盖物，Marker列表清空
         clearMap()
         // Site mode uses the pin-style location icon. With no points, its info window prompts for
@@ -926,7 +926,7 @@ class DrawBoundsActivity :
                     }
                     val marker = addMarker(
                         MarkerOptions().position(latLng).anchor(0.5f, 0.5f)
-                            .title("途经点${index + 1}").snippet(temp[index].snippet).icon(BitmapDescriptorFactory.fromView(view))
+                            .title("途经点${index + 1}").snippet(oldMarkers[index].snippet).icon(BitmapDescriptorFactory.fromView(view))
                     )
                     if (pointList.isNotEmpty()) {
                         val polyline = addPolyline(
