@@ -113,21 +113,21 @@ class JobCheckDetailActivity : BaseActivity<JobCheckDetailViewModel, ActivityJob
     }
 
     private fun drawBounds() {
-        val b = mViewModel.model.get()?.mapXY?.toAMapLatLngList()
+        val rings = mViewModel.model.get()?.mapXY?.toAMapLatLngList()
         // A null or empty ring list draws nothing. The first ring is the outer edge and every
         // later ring becomes a hole.
-        if (b.isNullOrEmpty()) return
+        if (rings.isNullOrEmpty()) return
         PolygonOptions()
             .zIndex(100f)
             .strokeWidth(3.dp2px().toFloat())
             .strokeColor(R.color.color_28A6FA.toColorRes())
             .fillColor(R.color.color_28A6FA_20.toColorRes())
-            .addAll(b.first())
+            .addAll(rings.first())
             .apply {
                 // 第一个为外边界，其余为内部空洞
-                if (b.size > 1) {
+                if (rings.size > 1) {
                     val hole = mutableListOf<BaseHoleOptions>()
-                    b.forEachIndexed { index, list ->
+                    rings.forEachIndexed { index, list ->
                         if (index > 0) {
                             hole.add(PolygonHoleOptions().addAll(list))
                         }
