@@ -1,6 +1,7 @@
 package com.prinenor.agriculture.network.model
 
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.model.BoundsModel
 import com.dalsavia.fastjetpack.model.LatLngA
 import java.io.Serializable
@@ -216,6 +217,6 @@ data class Job(
     }
 
     //烘干机为type=1
-    private fun isHongGanJi() = machineType == 1
+    private fun isHongGanJi() = machineType == Constant.MACHINE_TYPE_HONGGANJI
 
 }

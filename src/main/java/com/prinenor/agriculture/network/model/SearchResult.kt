@@ -2,6 +2,7 @@ package com.prinenor.agriculture.network.model
 
 import androidx.annotation.DrawableRes
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import java.io.Serializable
 
 data class SearchResult(
@@ -31,12 +32,12 @@ data class SearchResult(
             }
             2 -> {
                 when (machineType) {
-                    0 -> R.mipmap.map_cluster_vehicle_online
-                    1 -> R.mipmap.map_cluster_hgj_online
-                    2 -> R.mipmap.map_cluster_zdjs_online
-                    3 -> R.mipmap.map_cluster_cyj_online
-                    4 -> R.mipmap.map_cluster_lk_online
-                    5 -> R.mipmap.map_cluster_llc_online
+                    Constant.MACHINE_TYPE_TUOLAJI -> R.mipmap.map_cluster_vehicle_online
+                    Constant.MACHINE_TYPE_HONGGANJI -> R.mipmap.map_cluster_hgj_online
+                    Constant.MACHINE_TYPE_ZIDONGJIASHIYI -> R.mipmap.map_cluster_zdjs_online
+                    Constant.MACHINE_TYPE_CHAYANGJI -> R.mipmap.map_cluster_cyj_online
+                    Constant.MACHINE_TYPE_LENGKU -> R.mipmap.map_cluster_lk_online
+                    Constant.MACHINE_TYPE_LENGLIANCHE -> R.mipmap.map_cluster_llc_online
                     else -> R.mipmap.search_result
                 }
             }

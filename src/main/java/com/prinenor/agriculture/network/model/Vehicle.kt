@@ -3,6 +3,7 @@ package com.prinenor.agriculture.network.model
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.maps.model.LatLng
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.google.gson.annotations.SerializedName
 import com.dalsavia.amap.cluster.ClusterItem
 
@@ -67,11 +68,11 @@ data class Vehicle(
     // ask for Vehicle or a supertype, or a ClassCastException is thrown where the result is used.
     override fun <T> getModel(): T = this as T
 
-    fun isHongGanJi(): Boolean = machineType == 1
+    fun isHongGanJi(): Boolean = machineType == Constant.MACHINE_TYPE_HONGGANJI
 
-    fun isLengKu(): Boolean = machineType == 4
+    fun isLengKu(): Boolean = machineType == Constant.MACHINE_TYPE_LENGKU
 
-    fun isLengLianChe(): Boolean = machineType == 5
+    fun isLengLianChe(): Boolean = machineType == Constant.MACHINE_TYPE_LENGLIANCHE
 
     //是否可以定位+视频
     fun enableVideo(): Boolean = onlineState == 1 && channelNum.length > 0
@@ -99,11 +100,11 @@ data class Vehicle(
     // Types 1 to 5 each have their own icon pair. Any other type falls back to the generic vehicle
     // icon.
     fun getVehicleMarkerIconByOnline(isOnline: Boolean = true): Int = when (machineType) {
-        1 -> if (isOnline) R.mipmap.map_cluster_hgj_online else R.mipmap.map_cluster_hgj_offline
-        2 -> if (isOnline) R.mipmap.map_cluster_zdjs_online else R.mipmap.map_cluster_zdjs_offline
-        3 -> if (isOnline) R.mipmap.map_cluster_cyj_online else R.mipmap.map_cluster_cyj_offline
-        4 -> if (isOnline) R.mipmap.map_cluster_lk_online else R.mipmap.map_cluster_lk_offline
-        5 -> if (isOnline) R.mipmap.map_cluster_llc_online else R.mipmap.map_cluster_llc_offline
+        Constant.MACHINE_TYPE_HONGGANJI -> if (isOnline) R.mipmap.map_cluster_hgj_online else R.mipmap.map_cluster_hgj_offline
+        Constant.MACHINE_TYPE_ZIDONGJIASHIYI -> if (isOnline) R.mipmap.map_cluster_zdjs_online else R.mipmap.map_cluster_zdjs_offline
+        Constant.MACHINE_TYPE_CHAYANGJI -> if (isOnline) R.mipmap.map_cluster_cyj_online else R.mipmap.map_cluster_cyj_offline
+        Constant.MACHINE_TYPE_LENGKU -> if (isOnline) R.mipmap.map_cluster_lk_online else R.mipmap.map_cluster_lk_offline
+        Constant.MACHINE_TYPE_LENGLIANCHE -> if (isOnline) R.mipmap.map_cluster_llc_online else R.mipmap.map_cluster_llc_offline
         else -> if (isOnline) R.mipmap.map_cluster_vehicle_online else R.mipmap.map_cluster_vehicle_offline
     }
 }

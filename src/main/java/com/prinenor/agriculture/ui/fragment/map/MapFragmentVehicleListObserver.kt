@@ -1,5 +1,6 @@
 package com.prinenor.agriculture.ui.fragment.map
 
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.network.model.Vehicle
 
 /**
@@ -14,29 +15,29 @@ class MapFragmentVehicleListObserver(private val mapFragment: MapFragment) :
         // A vehicle whose onlineState or machineType is outside these values lands in no list, so
         // the per-type counts can sum to less than the total.
         mapFragment.tljOnlineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == 0 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == Constant.MACHINE_TYPE_TUOLAJI }
         mapFragment.tljOfflineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == 0 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == Constant.MACHINE_TYPE_TUOLAJI }
         mapFragment.hgjOnlineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == 1 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == Constant.MACHINE_TYPE_HONGGANJI }
         mapFragment.hgjOfflineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == 1 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == Constant.MACHINE_TYPE_HONGGANJI }
         mapFragment.zdjsOnlineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == 2 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == Constant.MACHINE_TYPE_ZIDONGJIASHIYI }
         mapFragment.zdjsOfflineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == 2 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == Constant.MACHINE_TYPE_ZIDONGJIASHIYI }
         mapFragment.cyjOnlineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == 3 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == Constant.MACHINE_TYPE_CHAYANGJI }
         mapFragment.cyjOfflineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == 3 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == Constant.MACHINE_TYPE_CHAYANGJI }
         mapFragment.lkOnlineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == 4 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == Constant.MACHINE_TYPE_LENGKU }
         mapFragment.lkOfflineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == 4 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == Constant.MACHINE_TYPE_LENGKU }
         mapFragment.llcOnlineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == 5 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 1 && i.machineType == Constant.MACHINE_TYPE_LENGLIANCHE }
         mapFragment.llcOfflineList =
-            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == 5 }
+            mapFragment.vehicleList?.filter { i -> i.onlineState == 0 && i.machineType == Constant.MACHINE_TYPE_LENGLIANCHE }
         // Total counts every vehicle. Online counts onlineState 1 of any type, so 10 vehicles with
         // 7 online show 10 and 7.
         mapFragment.mDatabind.total.text = (mapFragment.vehicleList?.size ?: 0).toString()

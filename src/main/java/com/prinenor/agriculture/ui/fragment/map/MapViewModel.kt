@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.fragment.map
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.model.Permission
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Bounds
@@ -57,15 +58,15 @@ class MapViewModel : BaseViewModel() {
                 when (val model = selectedObject.get()) {
                     is Vehicle -> {
                         when (model.machineType) {
-                            1 -> {
+                            Constant.MACHINE_TYPE_HONGGANJI -> {
                                 selectedObjectType.set(201)
                                 menuButtonMargin.set(240)
                             }
-                            4 -> {
+                            Constant.MACHINE_TYPE_LENGKU -> {
                                 selectedObjectType.set(202)
                                 menuButtonMargin.set(320)
                             }
-                            5 -> {
+                            Constant.MACHINE_TYPE_LENGLIANCHE -> {
                                 selectedObjectType.set(203)
                                 menuButtonMargin.set(340)
                             }

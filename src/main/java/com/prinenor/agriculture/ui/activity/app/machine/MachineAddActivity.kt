@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.machine
 import android.app.Activity
 import android.os.Bundle
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.photoUrlToSrcUrl
 import com.prinenor.agriculture.app.toPhotoUrl
 import com.prinenor.agriculture.databinding.ActivityMachineAddBinding
@@ -73,7 +74,7 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
             val conf = model.conf
             // The standard time and tonnage fields are shown only for type 1, matching the
             // machineType onChange rule.
-            if (model.machineType == 1) {
+            if (model.machineType == Constant.MACHINE_TYPE_HONGGANJI) {
                 formData[4].visible = true
                 formData[4].setValueAndText(conf?.getString("baseTime"))
                 formData[5].visible = true

@@ -1,6 +1,7 @@
 package com.prinenor.agriculture.ui.activity.app.machine
 
 import android.os.Bundle
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.toPhotoUrl
 import com.prinenor.agriculture.databinding.ActivityMachineDetailBinding
 import com.prinenor.agriculture.network.model.Machine
@@ -39,7 +40,7 @@ class MachineDetailActivity : BaseActivity<MachineDetailViewModel, ActivityMachi
         formData[2].setValueAndText(model.machineType.toString(), model.machineTypeName)
         formData[3].setValueAndText(model.machineModel)
         // Only machine type 1 shows the standard time and tonnage fields
-        if (model.machineType == 1) {
+        if (model.machineType == Constant.MACHINE_TYPE_HONGGANJI) {
             formData[4].apply {
                 visible = true
                 setValueAndText(model.conf?.getString("baseTime"))

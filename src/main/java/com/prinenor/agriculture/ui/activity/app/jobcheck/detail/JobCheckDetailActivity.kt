@@ -12,6 +12,7 @@ import com.amap.api.maps.model.PolygonHoleOptions
 import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.PolylineOptions
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.ActivityJobCheckDetailBinding
 import com.prinenor.agriculture.network.model.Job
 import com.prinenor.agriculture.network.model.Track
@@ -109,7 +110,7 @@ class JobCheckDetailActivity : BaseActivity<JobCheckDetailViewModel, ActivityJob
     private fun isHongGanJi(): Boolean {
         val model = mViewModel.model.get()
         // A null model counts as not type 1.
-        return model != null && model.machineType == 1
+        return model != null && model.machineType == Constant.MACHINE_TYPE_HONGGANJI
     }
 
     private fun drawBounds() {

@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.jobcheck.detail
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.network.apiService
 import com.prinenor.agriculture.network.model.Job
 import com.prinenor.agriculture.network.model.Track
@@ -49,6 +50,6 @@ class JobCheckDetailViewModel : BaseViewModel() {
 
     //是否为红安机类型
     fun isHongGanJi():Boolean{
-        return model.get()?.machineType == 1
+        return model.get()?.machineType == Constant.MACHINE_TYPE_HONGGANJI
     }
 }
