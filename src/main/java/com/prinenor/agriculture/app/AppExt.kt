@@ -261,7 +261,7 @@ fun createBoundsPolylineOptions(bounds: Bounds): PolylineOptions {
         .width(2.dp2px().toFloat())
         .zIndex(100f)
     // acreType 0 uses the dry texture, and any other value uses the water texture.
-    if (bounds.acreType == 0) {
+    if (bounds.acreType == Constant.BOUNDS_TYPE_DRY) {
         polylineOptions.customTexture = BitmapDescriptorFactory.fromResource(R.mipmap.map_line_dry)
     } else {
         polylineOptions.customTexture = BitmapDescriptorFactory.fromResource(R.mipmap.map_line_water)

@@ -110,7 +110,7 @@ data class Bounds(
     /**
      * 线的颜色
      */
-    val strokeColor get() = if (acreType == 0) {
+    val strokeColor get() = if (acreType == Constant.BOUNDS_TYPE_DRY) {
         Constant.dryStrokeColor
     } else {
         Constant.waterStrokeColor
@@ -118,7 +118,7 @@ data class Bounds(
     /**
      * 内部填充颜色
      */
-    val fillColor get() = if (acreType == 0) {
+    val fillColor get() = if (acreType == Constant.BOUNDS_TYPE_DRY) {
         Constant.dryFillColor
     } else {
         Constant.waterFillColor
@@ -126,7 +126,7 @@ data class Bounds(
     /**
      * 选中时的内部填充颜色
      */
-    val selectedFillColor get() = if (acreType == 0) {
+    val selectedFillColor get() = if (acreType == Constant.BOUNDS_TYPE_DRY) {
         Constant.drySelectedFillColor
     } else {
         Constant.waterSelectedFillColor
@@ -135,8 +135,8 @@ data class Bounds(
      * 地块图片
      */
     fun getIconId() = when (acreType) {
-        0 -> R.mipmap.map_cluster_bounds_dry
-        1 -> R.mipmap.map_cluster_bounds_water
+        Constant.BOUNDS_TYPE_DRY -> R.mipmap.map_cluster_bounds_dry
+        Constant.BOUNDS_TYPE_WATER -> R.mipmap.map_cluster_bounds_water
         else -> R.mipmap.map_cluster_bounds_mixed
     }
 }

@@ -25,8 +25,8 @@ data class SearchResult(
             1 -> {
                 //acreType   //0旱田  1水田
                 when (acreType) {
-                    0 -> R.mipmap.map_cluster_bounds_dry
-                    1 -> R.mipmap.map_cluster_bounds_water
+                    Constant.BOUNDS_TYPE_DRY -> R.mipmap.map_cluster_bounds_dry
+                    Constant.BOUNDS_TYPE_WATER -> R.mipmap.map_cluster_bounds_water
                     else -> R.mipmap.search_result
                 }
             }

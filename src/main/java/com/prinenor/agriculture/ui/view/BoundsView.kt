@@ -8,6 +8,7 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.network.model.Bounds
 import com.dalsavia.fastjetpack.extend.dp2px
 import com.dalsavia.fastjetpack.extend.toColorRes
@@ -95,7 +96,7 @@ class BoundsView : View {
 
                 // acreType 0 picks the first colour; every other value picks the second.
                 paint.color = when (bounds.acreType) {
-                    0 -> R.color.color_FF8A00
+                    Constant.BOUNDS_TYPE_DRY -> R.color.color_FF8A00
                     else -> R.color.color_01ECFB
                 }.toColorRes()
                 canvas.drawPath(path, paint)
