@@ -22,7 +22,7 @@ data class SearchResult(
      */
     val iconId: Int
         get() = when (type) {
-            1 -> {
+            Constant.OBJECT_TYPE_BOUNDS -> {
                 //acreType   //0旱田  1水田
                 when (acreType) {
                     Constant.BOUNDS_TYPE_DRY -> R.mipmap.map_cluster_bounds_dry
@@ -30,7 +30,7 @@ data class SearchResult(
                     else -> R.mipmap.search_result
                 }
             }
-            2 -> {
+            Constant.OBJECT_TYPE_MACHINE -> {
                 when (machineType) {
                     Constant.MACHINE_TYPE_TUOLAJI -> R.mipmap.map_cluster_vehicle_online
                     Constant.MACHINE_TYPE_HONGGANJI -> R.mipmap.map_cluster_hgj_online
@@ -41,8 +41,8 @@ data class SearchResult(
                     else -> R.mipmap.search_result
                 }
             }
-            3 -> R.mipmap.map_cluster_camera
-            4 -> R.mipmap.map_cluster_sensor
+            Constant.OBJECT_TYPE_CAMERA -> R.mipmap.map_cluster_camera
+            Constant.OBJECT_TYPE_SENSOR -> R.mipmap.map_cluster_sensor
             else -> R.mipmap.search_result
         }
 
@@ -50,11 +50,11 @@ data class SearchResult(
      * Plots show an address icon, every other type shows an ID icon, matching getInfoText.
      */
     @DrawableRes
-    fun getInfoIconId() = if (type == 1) R.mipmap.icon_address else R.mipmap.icon_id
+    fun getInfoIconId() = if (type == Constant.OBJECT_TYPE_BOUNDS) R.mipmap.icon_address else R.mipmap.icon_id
 
     /**
      * Appends terminalCode in full-width brackets only when non-empty, e.g. "A1" and "B2" give
      * "A1（B2）", while "A1" and "" give "A1".
      */
-    fun getInfoText(): String = if (type == 1) address else "$terminalNo${if (terminalCode.isNotEmpty()) "（$terminalCode）" else ""}"
+    fun getInfoText(): String = if (type == Constant.OBJECT_TYPE_BOUNDS) address else "$terminalNo${if (terminalCode.isNotEmpty()) "（$terminalCode）" else ""}"
 }

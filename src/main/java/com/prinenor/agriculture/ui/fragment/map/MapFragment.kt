@@ -311,7 +311,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                 // A chosen machine is turned into a type-2 search result whose id is then compared
                 // with each vehicle's machineId.
                 val status = it.data!!.getSerializableExtra("model") as Machine
-                selectSearchObject(SearchResult(status.id, type = 2))
+                selectSearchObject(SearchResult(status.id, type = Constant.OBJECT_TYPE_MACHINE))
             }
             baseActivity.activityResult.launch(Intent(baseActivity, MachineListActivity::class.java).apply {
                 putExtras(bundle)
@@ -329,7 +329,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
                 if (it.resultCode != Activity.RESULT_OK) return@ActivityResultCallback
 
                 val status = it.data!!.getSerializableExtra("model") as Machine
-                selectSearchObject(SearchResult(status.id, type = 2))
+                selectSearchObject(SearchResult(status.id, type = Constant.OBJECT_TYPE_MACHINE))
             }
             baseActivity.activityResult.launch(Intent(baseActivity, MachineListActivity::class.java).apply {
                 putExtras(bundle)
@@ -964,19 +964,19 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>() {
      */
     private fun selectSearchObject(data: SearchResult) {
         when (data.type) {
-            1 -> {
+            Constant.OBJECT_TYPE_BOUNDS -> {
                 // Only items currently held by the cluster can be found, i.e. those that passed
                 // the position check and the menu toggles; otherwise nothing happens.
                 val bounds = boundsCluster?.clusterItems?.firstOrNull { (it as Bounds).id == data.id } ?: return
                 mapHelper.moveMap(bounds.position, 15.99f)
                 selectBounds(BoundsPolygon(bounds as Bounds))
             }
-            2 -> {
+            Constant.OBJECT_TYPE_MACHINE -> {
                 val vehicle = vehicleCluster?.clusterItems?.firstOrNull { (it as Vehicle).machineId == data.id } ?: return
                 mapHelper.moveMap(vehicle.position, 15.99f)
                 selectVehicle(vehicle as Vehicle)
             }
-            3, 4 -> {
+            Constant.OBJECT_TYPE_CAMERA, Constant.OBJECT_TYPE_SENSOR -> {
                 // Device markers are found through the object stored on each marker.
                 val marker = otherDeviceMarkerList.firstOrNull { (it.`object` as OtherDevice).id == data.id } ?: return
                 val otherDevice = marker.`object` as OtherDevice

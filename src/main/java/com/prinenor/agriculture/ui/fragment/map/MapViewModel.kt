@@ -77,13 +77,13 @@ class MapViewModel : BaseViewModel() {
                         }
                     }
                     is Bounds -> {
-                        selectedObjectType.set(1)
+                        selectedObjectType.set(Constant.OBJECT_TYPE_BOUNDS)
                         menuButtonMargin.set(310)
                     }
                     is OtherDevice -> {
                         when (model.modeType) {
                             0 -> {
-                                selectedObjectType.set(3)
+                                selectedObjectType.set(Constant.OBJECT_TYPE_CAMERA)
                                 menuButtonMargin.set(160)
                             }
                             1 -> {
