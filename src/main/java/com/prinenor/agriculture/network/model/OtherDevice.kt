@@ -3,6 +3,7 @@ package com.prinenor.agriculture.network.model
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.maps.model.LatLng
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.dalsavia.amap.cluster.ClusterItem
 import com.dalsavia.fastjetpack.model.KeyValue
 
@@ -42,8 +43,8 @@ data class OtherDevice(
     override fun <T> getModel(): T = this as T
 
 
-    val isCamera get() = deviceType == 1
-    val isSensor get() = deviceType == 2
+    val isCamera get() = deviceType == Constant.OTHER_DEVICE_TYPE_CAMERA
+    val isSensor get() = deviceType == Constant.OTHER_DEVICE_TYPE_SENSOR
 
     /**
      * deviceType=1，视频监控
