@@ -56,20 +56,20 @@ data class OtherDevice(
         // Icons follow modeType, not deviceType; any unlisted modeType gets the generic sensor
         // icon.
         return when (modeType) {
-            0 -> R.mipmap.map_cluster_camera
-            1 -> R.mipmap.map_cluster_weather
-            2 -> R.mipmap.map_cluster_soil
-            3 -> R.mipmap.map_cluster_insect
+            Constant.OTHER_DEVICE_MODE_SEED -> R.mipmap.map_cluster_camera
+            Constant.OTHER_DEVICE_MODE_WEATHER -> R.mipmap.map_cluster_weather
+            Constant.OTHER_DEVICE_MODE_SOIL -> R.mipmap.map_cluster_soil
+            Constant.OTHER_DEVICE_MODE_INSECT -> R.mipmap.map_cluster_insect
             else -> R.mipmap.map_cluster_sensor
         }
     }
 
     fun getNormalIconId(): Int {
         return when (modeType) {
-            0 -> R.mipmap.icon_camera
-            1 -> R.mipmap.icon_weather_blue
-            2 -> R.mipmap.icon_soil
-            3 -> R.mipmap.icon_insect_red
+            Constant.OTHER_DEVICE_MODE_SEED -> R.mipmap.icon_camera
+            Constant.OTHER_DEVICE_MODE_WEATHER -> R.mipmap.icon_weather_blue
+            Constant.OTHER_DEVICE_MODE_SOIL -> R.mipmap.icon_soil
+            Constant.OTHER_DEVICE_MODE_INSECT -> R.mipmap.icon_insect_red
             else -> R.mipmap.map_cluster_sensor
         }
     }

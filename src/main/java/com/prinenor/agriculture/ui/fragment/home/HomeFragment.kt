@@ -275,25 +275,25 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                     // sensor, 3 insect monitoring. Markers are added in this order.
                     it.cameraDetail?.let {
                         it.forEach {
-                            it.modeType = 0
+                            it.modeType = Constant.OTHER_DEVICE_MODE_SEED
                         }
                         result.addAll(it)
                     }
                     it.meteorSensorDetail?.let {
                         it.forEach {
-                            it.modeType = 1
+                            it.modeType = Constant.OTHER_DEVICE_MODE_WEATHER
                         }
                         result.addAll(it)
                     }
                     it.soilSensorDetail?.let {
                         it.forEach {
-                            it.modeType = 2
+                            it.modeType = Constant.OTHER_DEVICE_MODE_SOIL
                         }
                         result.addAll(it)
                     }
                     it.insectMonitoringDetail?.let {
                         it.forEach {
-                            it.modeType = 3
+                            it.modeType = Constant.OTHER_DEVICE_MODE_INSECT
                         }
                         result.addAll(it)
                     }

@@ -82,19 +82,19 @@ class MapViewModel : BaseViewModel() {
                     }
                     is OtherDevice -> {
                         when (model.modeType) {
-                            0 -> {
+                            Constant.OTHER_DEVICE_MODE_SEED -> {
                                 selectedObjectType.set(Constant.OBJECT_TYPE_CAMERA)
                                 menuButtonMargin.set(160)
                             }
-                            1 -> {
+                            Constant.OTHER_DEVICE_MODE_WEATHER -> {
                                 selectedObjectType.set(101)
                                 menuButtonMargin.set(295)
                             }
-                            2 -> {
+                            Constant.OTHER_DEVICE_MODE_SOIL -> {
                                 selectedObjectType.set(102)
                                 menuButtonMargin.set(240)
                             }
-                            3 -> {
+                            Constant.OTHER_DEVICE_MODE_INSECT -> {
                                 selectedObjectType.set(103)
                                 // The margin grows with insect result rows at two per row, e.g. 5
                                 // results: ceil(2.5)=3, 3*37+10=121, +165=286. With no results it
@@ -159,7 +159,7 @@ class MapViewModel : BaseViewModel() {
             selectedObject.notifyChange()
 
             //监听到虫害是否有更新
-            if (otherDevice.modeType == 3) {
+            if (otherDevice.modeType == Constant.OTHER_DEVICE_MODE_INSECT) {
                 insectResultLiveData.value = otherDevice.insectResult
             }
         })
