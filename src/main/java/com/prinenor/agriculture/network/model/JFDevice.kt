@@ -19,8 +19,8 @@ data class JFDevice(
      */
     fun getIconId():Int{
         when(type){
-            1 ->return R.mipmap.icon_hezuoshe
-            2 -> {
+            Constant.ORG_TYPE_HE_ZUO_SHE ->return R.mipmap.icon_hezuoshe
+            Constant.ORG_TYPE_DEVICE -> {
                 when(pageType){
                     // A null state or an absent online flag shows the offline icon.
                     Constant.PAGE_TYPE_SEED -> return if (this.state?.getBoolean("online") == true) R.mipmap.icon_camera_online else R.mipmap.icon_camera_offline

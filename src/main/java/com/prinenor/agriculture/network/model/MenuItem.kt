@@ -3,6 +3,7 @@ package com.prinenor.agriculture.network.model
 import androidx.databinding.BaseObservable
 import com.drake.brv.item.ItemExpand
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.dalsavia.fastjetpack.extend.dp2px
 import java.io.Serializable
 
@@ -41,7 +42,7 @@ data class MenuItem(
 
     // Regions with children show their child count after the title.
     fun titleFormat(): String =
-        if (type == 0)
+        if (type == Constant.ORG_TYPE_DI_QU)
             itemSublist.run {
                 if (this == null || isEmpty())
                     text
@@ -51,7 +52,7 @@ data class MenuItem(
         else text
 
     fun iconFormat(): Int =
-        if (type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+        if (type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
 
     fun menuTitleFormat(): String =
         text.replace("APP", "")

@@ -3,6 +3,7 @@ package com.prinenor.agriculture.network.model
 import androidx.databinding.BaseObservable
 import com.drake.brv.item.ItemExpand
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.dalsavia.fastjetpack.extend.dp2px
 
 data class TreeModel(
@@ -38,7 +39,7 @@ data class TreeModel(
     }
 
     fun titleFormat(): String {
-        if (type == 0) {
+        if (type == Constant.ORG_TYPE_DI_QU) {
             // Copied to a local so the null check smart-casts the var.
             val it = itemSublist
             return if (it == null || it.isEmpty()) {
@@ -53,7 +54,7 @@ data class TreeModel(
 
     fun iconFormat(): Int {
         //地区：0
-        return if (type == 0) R.drawable.tree_icon_diqu
+        return if (type == Constant.ORG_TYPE_DI_QU) R.drawable.tree_icon_diqu
         else R.drawable.tree_icon_hezuoshe
 
     }

@@ -296,7 +296,7 @@ class BoundsListActivity : BaseActivity<BoundsListViewModel, ActivityBoundsListB
                 Tree.updateTreeLevel(body.children)
                 Tree.updateTreeIcon(body.children) {
                     // Nodes of type 0 get icon_diqu and all other types get icon_hezuoshe.
-                    it.icon = if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                    it.icon = if (it.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
 
                 val companyIntent = intent.getSerializableExtra("company")

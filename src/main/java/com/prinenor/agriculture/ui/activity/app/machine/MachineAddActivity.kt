@@ -166,7 +166,7 @@ class MachineAddActivity: BaseActivity<MachineAddViewModel, ActivityMachineAddBi
             parseState(res, { tree ->
                 Tree.updateTreeLevel(tree.children)
                 Tree.updateTreeIcon(tree.children) {
-                    it.icon = if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                    it.icon = if (it.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
                 val model = mDatabind.formView.getModel("companyId")
                 model.selectData = tree.children

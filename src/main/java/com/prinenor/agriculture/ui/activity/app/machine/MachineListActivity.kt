@@ -10,6 +10,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityMachineListBinding
 import com.prinenor.agriculture.databinding.ItemMachineBinding
@@ -254,7 +255,7 @@ class MachineListActivity : BaseActivity<MachineListViewModel, ActivityMachineLi
                 Tree.updateTreeLevel(category.children)
                 Tree.updateTreeIcon(category.children) {
                     // Nodes of type 0 get one icon, and every other type gets the other.
-                    it.icon = if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                    it.icon = if (it.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
 
                 // The preset company is marked as checked before the tree data is set.

@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.text.InputType
 import com.blankj.utilcode.util.RegexUtils
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.ActivityPersonAddBinding
 import com.prinenor.agriculture.network.model.Person
 import com.prinenor.agriculture.ui.form.FormIcon
@@ -139,7 +140,7 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
                 Tree.updateTreeLevel(tree.children)
                 // Type 0 nodes get one icon and every other type gets the second.
                 Tree.updateTreeIcon(tree.children) { t ->
-                    t.icon = if (t.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                    t.icon = if (t.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
                 // getModel needs the form data set above, so the load calls stay after setData.
                 mDatabind.formView.getModel("companyId").selectData = tree.children

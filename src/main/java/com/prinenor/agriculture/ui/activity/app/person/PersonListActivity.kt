@@ -11,6 +11,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityPersonListBinding
 import com.prinenor.agriculture.databinding.ItemPersonBinding
@@ -226,7 +227,7 @@ class PersonListActivity :
                     // one icon and all others the other icon.
                     Tree.updateTreeLevel(it.children)
                     Tree.updateTreeIcon(it.children) { tree ->
-                        tree.icon = if (tree.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                        tree.icon = if (tree.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                     }
                     companySelectPopup.setNewData(it.children)
                 })

@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app.terminal
 import android.app.Activity
 import android.os.Bundle
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.ActivityTerminalAddBinding
 import com.prinenor.agriculture.network.model.Terminal
 import com.prinenor.agriculture.ui.form.FormIcon
@@ -174,7 +175,7 @@ class TerminalAddActivity : BaseActivity<TerminalAddViewModel, ActivityTerminalA
                 Tree.updateTreeLevel(data.children)
                 Tree.updateTreeIcon(data.children) {
                     it.icon =
-                        if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                        if (it.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
                 // Only the root's children become options, so the root node itself cannot be
                 // selected.

@@ -9,6 +9,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityTerminalListBinding
 import com.prinenor.agriculture.databinding.ItemTerminalBinding
@@ -179,7 +180,7 @@ class TerminalListActivity : BaseActivity<TerminalListViewModel, ActivityTermina
                     // gets one icon and every other type the other.
                     Tree.updateTreeLevel(it.children)
                     Tree.updateTreeIcon(it.children) {
-                        it.icon = if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                        it.icon = if (it.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                     }
                     companySelectPopup.setNewData(it.children)
                 })

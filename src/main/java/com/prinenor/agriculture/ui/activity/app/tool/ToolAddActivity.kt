@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.databinding.ActivityToolAddBinding
 import com.prinenor.agriculture.network.model.Tool
 import com.prinenor.agriculture.ui.form.FormIcon
@@ -134,7 +135,7 @@ class ToolAddActivity : BaseActivity<ToolAddViewModel, ActivityToolAddBinding>()
                 Tree.updateTreeLevel(tree.children)
                 Tree.updateTreeIcon(tree.children) {
                     // Type 0 nodes get one icon; every other type gets the second icon.
-                    it.icon = if (it.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+                    it.icon = if (it.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
                 }
                 // Only the root's children become options, so the root node itself is never
                 // selectable.

@@ -10,6 +10,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.prinenor.agriculture.R
+import com.prinenor.agriculture.app.Constant
 import com.prinenor.agriculture.app.getMenuPermission
 import com.prinenor.agriculture.databinding.ActivityToolListBinding
 import com.prinenor.agriculture.databinding.ItemToolBinding
@@ -216,7 +217,7 @@ class ToolListActivity : BaseActivity<ToolListViewModel, ActivityToolListBinding
       parseState(it, { tree ->
         Tree.updateTreeLevel(tree.children)
         Tree.updateTreeIcon(tree.children){ node ->
-          node.icon = if (node.type == 0) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
+          node.icon = if (node.type == Constant.ORG_TYPE_DI_QU) R.mipmap.icon_diqu else R.mipmap.icon_hezuoshe
         }
         companySelectPopup.setNewData(tree.children)
       })
