@@ -59,19 +59,19 @@ class MapViewModel : BaseViewModel() {
                     is Vehicle -> {
                         when (model.machineType) {
                             Constant.MACHINE_TYPE_HONGGANJI -> {
-                                selectedObjectType.set(201)
+                                selectedObjectType.set(Constant.OBJECT_TYPE_MACHINE_HONGGANJI)
                                 menuButtonMargin.set(240)
                             }
                             Constant.MACHINE_TYPE_LENGKU -> {
-                                selectedObjectType.set(202)
+                                selectedObjectType.set(Constant.OBJECT_TYPE_MACHINE_LENGKU)
                                 menuButtonMargin.set(320)
                             }
                             Constant.MACHINE_TYPE_LENGLIANCHE -> {
-                                selectedObjectType.set(203)
+                                selectedObjectType.set(Constant.OBJECT_TYPE_MACHINE_LENGLIANCHE)
                                 menuButtonMargin.set(340)
                             }
                             else -> {
-                                selectedObjectType.set(200)
+                                selectedObjectType.set(Constant.OBJECT_TYPE_MACHINE_COMMON)
                                 menuButtonMargin.set(240)
                             }
                         }
@@ -87,15 +87,15 @@ class MapViewModel : BaseViewModel() {
                                 menuButtonMargin.set(160)
                             }
                             Constant.OTHER_DEVICE_MODE_WEATHER -> {
-                                selectedObjectType.set(101)
+                                selectedObjectType.set(Constant.SENSOR_TYPE_SENSOR_WEATHER)
                                 menuButtonMargin.set(295)
                             }
                             Constant.OTHER_DEVICE_MODE_SOIL -> {
-                                selectedObjectType.set(102)
+                                selectedObjectType.set(Constant.SENSOR_TYPE_SENSOR_SOIL)
                                 menuButtonMargin.set(240)
                             }
                             Constant.OTHER_DEVICE_MODE_INSECT -> {
-                                selectedObjectType.set(103)
+                                selectedObjectType.set(Constant.SENSOR_TYPE_SENSOR_INSECT)
                                 // The margin grows with insect result rows at two per row, e.g. 5
                                 // results: ceil(2.5)=3, 3*37+10=121, +165=286. With no results it
                                 // is just 165.
