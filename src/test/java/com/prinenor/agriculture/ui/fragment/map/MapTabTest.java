@@ -158,16 +158,7 @@ public class MapTabTest {
   @Test
   public void searchCentresTheMapOnTheResult() {
     MapFragment map = mapTab("admin", "admin123");
-    map.getMDatabind().searchEdit.performClick();
-    MapSearchActivity search = SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), MapSearchActivity.class);
-    waitFor(() -> search.getMViewModel().getType().get() != null);
-    search.getMDatabind().searchEdit.setText("南湖");
-    search.getMDatabind().search.performClick();
-    SignedIn.INSTANCE.tap("南湖水田");
-    UiFlow.back(search, map.requireActivity());
-    Bounds picked = (Bounds) map.getMViewModel().getSelectedObject().get();
-    assertEquals("南湖水田", picked.getAcreName());
-    assertCentredOn(map, picked.getPosition());
+    searchAndPick(map, "南湖", "南湖水田");
     assertTrue(map.getMDatabind().boundsPanel.getRoot().isShown());
 
     map.getMDatabind().searchEdit.performClick();
@@ -200,15 +191,20 @@ public class MapTabTest {
     while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
     row.findViewById(R.id.selectButton).performClick();
     waitFor(() -> shown(map).equals(serverIds("?companyId=c1")));
+    searchAndPick(map, "西岗", "西岗旱地");
+  }
+
+  /** Searches the map's objects for word, picks the field named name, and checks it is selected and centred. */
+  private static void searchAndPick(MapFragment map, String word, String name) {
     map.getMDatabind().searchEdit.performClick();
     MapSearchActivity search = SignedIn.INSTANCE.open(SignedIn.INSTANCE.next(), MapSearchActivity.class);
     waitFor(() -> search.getMViewModel().getType().get() != null);
-    search.getMDatabind().searchEdit.setText("西岗");
+    search.getMDatabind().searchEdit.setText(word);
     search.getMDatabind().search.performClick();
-    SignedIn.INSTANCE.tap("西岗旱地");
+    SignedIn.INSTANCE.tap(name);
     UiFlow.back(search, map.requireActivity());
     Bounds picked = (Bounds) map.getMViewModel().getSelectedObject().get();
-    assertEquals("西岗旱地", picked.getAcreName());
+    assertEquals(name, picked.getAcreName());
     assertCentredOn(map, picked.getPosition());
   }
 
