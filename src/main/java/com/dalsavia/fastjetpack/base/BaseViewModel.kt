@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.dalsavia.fastjetpack.constant.Constant
@@ -48,14 +47,14 @@ open class BaseViewModel : ViewModel() {
     val actionText = ObservableField("")
 
     /**
-     * The last click is kept as the current value, so an observer registered later, such as one
-     * for a rebuilt view, receives the latest click straight away.
+     * An observer registered later, such as one for a rebuilt view, receives only clicks made
+     * after it, so an old click is not handled again.
      */
-    val onBackClickLiveData = MutableLiveData<View>()
+    val onBackClickLiveData = UnPeekLiveData<View>()
 
-    val onTitleClickLiveData = MutableLiveData<TextView>()
+    val onTitleClickLiveData = UnPeekLiveData<TextView>()
 
-    val onActionClickLiveData = MutableLiveData<View>()
+    val onActionClickLiveData = UnPeekLiveData<View>()
 
     /**
      * These handlers set the value directly, so they must run on the main thread.
