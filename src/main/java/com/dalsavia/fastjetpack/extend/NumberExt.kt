@@ -1,13 +1,15 @@
 package com.dalsavia.fastjetpack.extend
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.math.roundToInt
 
 fun Double?.roundDown(num: Int): String {
     var round = "0"
     if (this != null) {
-        // A null receiver gives "0". String.format uses the default locale, so the separator may
-        // not be a dot.
-        round = String.format("%.${num}f", this)
+        // A null receiver gives "0". The dropped digits are cut off, not rounded. String.format
+        // uses the default locale, so the separator may not be a dot.
+        round = String.format("%.${num}f", BigDecimal.valueOf(this).setScale(num, RoundingMode.DOWN))
     }
     return round
 }
