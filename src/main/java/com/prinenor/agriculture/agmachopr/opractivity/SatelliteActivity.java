@@ -114,7 +114,7 @@ public class SatelliteActivity extends OprBaseActivity<ActivitySatelliteBinding>
             public void onBtDataCallback(String data) {
                 // $FARM sentences are only logged. Any other line has its first CRLF removed, is
                 // encoded as GBK and passed to the parser, which hands each parsed sentence to
-                // updateMap.
+                // updateMap on the UI thread, where the chart reads the maps.
                 if (data.startsWith("$FARM")) {
                     Log.i(TAG, "onBtDataCallback: $FARM 语句");
                 } else {
@@ -124,7 +124,12 @@ public class SatelliteActivity extends OprBaseActivity<ActivitySatelliteBinding>
                         DataParseUtil.getInstance().parse(gsv.getBytes("GBK"), new OnBtDataCallback() {
                             @Override
                             public void onBtDataCallback(String data) {
-                                updateMap(data);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        updateMap(data);
+                                    }
+                                });
                             }
                         });
                     } catch (Exception e) {
@@ -302,13 +307,19 @@ public class SatelliteActivity extends OprBaseActivity<ActivitySatelliteBinding>
         if (future != null) {
             future.cancel(true);
         }
-        // The first run comes after 1700 ms, then one runs every 1000 ms. Each run redraws first,
-        // then removes stale satellites, so a removal shows on the next tick.
+        // The first run comes after 1700 ms, then one runs every 1000 ms, each on the UI thread.
+        // Each run redraws first, then removes stale satellites, so a removal shows on the next
+        // tick.
         future = scheduledThreadPool.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                updateChart();
-                clearLgData();//如果10秒内没有更新了,就给它remove掉
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateChart();
+                        clearLgData();//如果10秒内没有更新了,就给它remove掉
+                    }
+                });
             }
         }, 1700, 1000, TimeUnit.MILLISECONDS);
     }
