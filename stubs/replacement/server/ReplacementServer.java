@@ -549,7 +549,6 @@ public final class ReplacementServer {
                 x = t instanceof Integer || t instanceof Long ? (Object) (long) d : (Object) d;
             }
             if (k.endsWith("Str") && x instanceof String && ((String) x).startsWith("[")) row.put(k.substring(0, k.length() - 3), JSON.parse((String) x));
-            if (k.equals("roleIds") && x instanceof List) x = Arrays.asList(String.join(",", ((JSONArray) x).toJavaList(String.class)).split(","));
             if (update && merge.contains(k) && row.get(k) instanceof Map && x instanceof Map) ((JSONObject) row.get(k)).putAll((JSONObject) x);
             else row.put(k, x);
         }

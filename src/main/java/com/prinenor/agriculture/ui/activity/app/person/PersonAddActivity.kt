@@ -120,10 +120,9 @@ class PersonAddActivity : BaseActivity<PersonAddViewModel, ActivityPersonAddBind
             // confirm dialog opens.
             val formData = mDatabind.formView.getFormData()
             showConfirm(title = "确定要提交吗？") {
-                // The form holds the roles as one comma-joined string (see the edit branch), and
-                // the request gets that string wrapped as a one-element list, not split into
-                // separate ids.
-                formData.put("roleIds", arrayListOf(formData.getString("roleIds")))
+                // The form holds the roles as one comma-joined string (see the edit branch); the
+                // request gets it split into a list of separate ids.
+                formData.put("roleIds", formData.getString("roleIds").split(","))
                 mViewModel.save(formData)
             }
         }
