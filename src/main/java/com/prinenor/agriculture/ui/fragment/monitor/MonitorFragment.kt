@@ -2,6 +2,7 @@ package com.prinenor.agriculture.ui.fragment.monitor
 
 import android.graphics.Color
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.utils.divider
@@ -33,7 +34,19 @@ import com.dalsavia.fastjetpack.extend.toJson
 import com.dalsavia.fastjetpack.extend.toJsonObject
 import com.dalsavia.fastjetpack.model.KeyValue
 
-class MonitorFragment(val pageType: Int, val icon: Int, val title: String) : BaseFragment<BaseViewModel, FragmentMonitorBinding>() {
+/**
+ * The page type, icon and title are kept in the arguments, so the system can recreate the
+ * fragment through the constructor without arguments.
+ */
+class MonitorFragment() : BaseFragment<BaseViewModel, FragmentMonitorBinding>() {
+
+    constructor(pageType: Int, icon: Int, title: String) : this() {
+        arguments = bundleOf("pageType" to pageType, "icon" to icon, "title" to title)
+    }
+
+    val pageType get() = requireArguments().getInt("pageType")
+    val icon get() = requireArguments().getInt("icon")
+    val title get() = requireArguments().getString("title").orEmpty()
 
     private var chartOption: AAOptions? = null
     private var chartDrawn = false
