@@ -286,9 +286,11 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
             stockAlarmPopup.show()
         }
         mViewModel.loadData()
-        // The supplier filter is not loaded on the stock-query page.
+        // The stock-query page fills the same filter with warehouses instead of suppliers.
         if (!mViewModel.isStockQuery()) {
             mViewModel.loadSupplierData()
+        } else {
+            mViewModel.loadWarehouseData()
         }
     }
 
@@ -361,6 +363,11 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
                     }
                     supplierPopup.setNewData(list)
                 }
+            })
+        })
+        mViewModel.warehouseLiveData.observe(this, { resultState ->
+            parseState(resultState, {
+                supplierPopup.setNewData(it.map { warehouse -> Item(id = warehouse.id, title = warehouse.warehouseName) })
             })
         })
     }

@@ -85,14 +85,17 @@ class ProductListViewModel : BaseViewModel() {
                 request(
                     {
                         val map = JSONObject()
-                        // Only the stock query sends flag=1, and this path sends no supplier
-                        // filter even when suppliers are selected.
+                        // Only the stock query sends flag=1. On this page the filter list holds
+                        // the selected warehouses, sent like the supplier ids.
                         map["flag"] = 1
                         if (searchWord.get().isNotEmpty()) map["productName"] = searchWord.get()
                         var alarm = qualityAlarmModel.get()
                         if (alarm != null) map["isWarrantyAlarm"] = alarm.id
                         alarm = stockAlarmModel.get()
                         if (alarm != null) map["isStockAlarm"] = alarm.id
+                        if (supplierList.isNotEmpty()) {
+                            map["warehouseIds"] = supplierList.joinToString(",") { it.id }
+                        }
                         apiService.stockQuery(map)
                     }, dataLiveData, true
                 )
