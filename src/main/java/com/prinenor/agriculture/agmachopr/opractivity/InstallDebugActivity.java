@@ -49,13 +49,13 @@ public class InstallDebugActivity extends OprBaseActivity<ActivityInstallDebugBi
     private String[] alarmStates = new String[]{"关", "开"};
     private String[] simStrategys = new String[]{"sim卡", "e-sim", "自动选择"};
     /**
-     * Starts as "FALSE", not null, so both alarm fields go into every send even if the user never
-     * opens their pickers.
+     * null until a pick or a query sets it; send leaves the field out until then, so the
+     * terminal's alarm is not switched off unseen.
      */
-    private String curSensorAlarm = "FALSE";
+    private String curSensorAlarm;
     private CarNumColor curCarNumColor;
     private OptionsPickerView<String> setDebugPickView;
-    private String curCardAlarm = "FALSE";
+    private String curCardAlarm;
     /**
      * -1 means nothing picked yet; send leaves the field out until a pick or a query sets it.
      */
