@@ -7,6 +7,6 @@ private suspend fun pollMapData(viewModel: MapViewModel): Nothing {
         // The delay runs first, so the first reload is 60 s after start. This never returns and
         // ends only on cancellation.
         delay(60000L)
-        viewModel.loadMapData(immediate = true)
+        viewModel.loadMapData()
     }
 }
