@@ -38,6 +38,7 @@ import com.dalsavia.amap.model.GeoCodeResult
 import com.dalsavia.amap.tile.CacheTileProvider
 import com.dalsavia.amap.ui.activity.MapSelectPointActivity
 import com.dalsavia.amap.utils.LocationUtils
+import com.dalsavia.fastjetpack.extend.roundDown
 import com.dalsavia.fastjetpack.utils.map.CoordinateUtils
 import com.dalsavia.fastjetpack.utils.map.showMapAppBottomSheet
 import com.prinenor.agriculture.Screens.waitFor
@@ -229,6 +230,12 @@ class LibraryMapTest {
         assertEquals("116°30′00.0000″E", LocationUtils.latLngToDMS(116.5, false))
         assertEquals("30°42'0.00\"N", CoordinateUtils.latLngToDMS(30.7, true))
         assertEquals("116°30'0.00\"W", CoordinateUtils.latLngToDMS(-116.5, false))
+    }
+
+    @Test
+    fun roundingDownCutsTheDroppedDigits() {
+        assertEquals("1.99", 1.999.roundDown(2))
+        assertEquals("0.29", 0.29.roundDown(2))
     }
 
     @Test

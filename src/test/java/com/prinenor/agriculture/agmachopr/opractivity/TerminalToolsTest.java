@@ -119,7 +119,7 @@ public class TerminalToolsTest {
     }
 
     @Test
-    public void satelliteBarsAreTheTrackedSatellitesTheTerminalStreams() {
+    public void satelliteBarsAreTheTrackedSatellitesTheTerminalStreams() throws InterruptedException {
         peer.satellites.addAll(Arrays.asList(new String[]{"GP", "07", "41"}, new String[]{"GP", "12", "20"},
                 new String[]{"BD", "33", "38"}, new String[]{"GL", "70", "30"}));
         connect();
@@ -128,6 +128,8 @@ public class TerminalToolsTest {
         assertEquals("卫星信号", text(status, R.id.gsvInfo));
         status.findViewById(R.id.gsvInfo).performClick();
         SatelliteActivity screen = next(status);
+        Thread.sleep(2500); // past the first tick: sentences and ticks wait for the busy UI thread
+        assertTrue(bars(screen).isEmpty());
 
         // weaker than 30 dB-Hz is left out; GPS, then BeiDou, then GLONASS
         waitFor(() -> bars(screen).equals(Arrays.asList("07=41", "33=38", "70=30")));
@@ -138,6 +140,7 @@ public class TerminalToolsTest {
     @Test
     public void installSettingsAreWrittenToTheTerminalAndReadBack() {
         peer.settings.put("secondIp", "10.9.9.9");
+        peer.settings.put("gestureSensorAlarm", "TRUE");
         connect();
         main.findViewById(R.id.install_debug).performClick();
         InstallDebugActivity screen = next(main);
@@ -154,7 +157,7 @@ public class TerminalToolsTest {
         assertEquals("7001", peer.settings.get("mainPort"));
         assertEquals("豫A12345", peer.settings.get("carNumber"));
         assertEquals("2", peer.settings.get("carNumberColor"));
-        assertEquals("FALSE", peer.settings.get("gestureSensorAlarm"));
+        assertEquals("TRUE", peer.settings.get("gestureSensorAlarm")); // not picked, not sent
         assertNull(peer.settings.get("sim"));
         assertEquals("SIM卡号请输入12位", toast());
 
@@ -162,7 +165,7 @@ public class TerminalToolsTest {
         waitFor(() -> text(screen, R.id.secondIp).equals("10.9.9.9"));
         assertEquals("豫A12345", text(screen, R.id.carNumber));
         assertEquals("黄色", text(screen, R.id.carNumberColor));
-        assertEquals("关", text(screen, R.id.gestureSensorAlarm));
+        assertEquals("开", text(screen, R.id.gestureSensorAlarm));
     }
 
     @Test

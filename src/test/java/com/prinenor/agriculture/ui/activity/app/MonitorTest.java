@@ -3,6 +3,7 @@ package com.prinenor.agriculture.ui.activity.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +29,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -159,6 +162,18 @@ public class MonitorTest {
     Screens.waitFor(() -> java.util.Arrays.equals(new Object[] {16.4, 25.8}, drawn(page(weather, 0))));
 
     emptyRange(weather, weather.getMDatabind().startTime, weather.getMDatabind().endTime, 6);
+  }
+
+  @Test
+  public void theSystemRebuildsTheWeatherPagesFromTheirArguments() throws Exception {
+    MainActivity main = UiFlow.appTab("admin", "admin123");
+    UiFlow.tap("气象监测");
+    ActivityController<WeatherMonitorActivity> weather =
+        Robolectric.buildActivity(WeatherMonitorActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    weather.recreate(); // a rotation: the system makes the pages again
+    UiFlow.idle();
+    assertEquals("湿度(%)", page(weather.get(), 1).getTitle());
+    weather.pause().stop().destroy();
   }
 
   @Test

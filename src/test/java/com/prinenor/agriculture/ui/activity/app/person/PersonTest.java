@@ -6,7 +6,9 @@ import static com.prinenor.agriculture.ui.activity.app.AppTestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -22,7 +24,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Personnel management (J73-J75) from the App tab, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +56,26 @@ public class PersonTest {
   @Test
   public void anEditIsKept() {
     openList(SignedIn.INSTANCE.main("admin", "admin123"));
-    listRow("张机手").findViewById(R.id.edit).performClick();
+    listRow("赵场长").findViewById(R.id.edit).performClick();
     PersonAddActivity edit = open(PersonAddActivity.class);
-    AppMenu.edit(edit.mDatabind.formView, "mobile", "13900000003");
+    AppMenu.edit(edit.mDatabind.formView, "mobile", "13900000004");
     edit.mDatabind.save.performClick();
     SignedIn.INSTANCE.tap("确定");
     UiFlow.back(edit, list);
-    waitFor(() -> person("张机手").getMobile().equals("13900000003"));
-    assertEquals("机手", person("张机手").getRoleName());
+    waitFor(() -> person("赵场长").getMobile().equals("13900000004"));
+    assertEquals(List.of("r3", "r2"), person("赵场长").getRoleIds()); // both roles, each its own id
+  }
+
+  @Test
+  public void theAddTapIsNotTakenAgainWhenTheListIsRebuilt() {
+    SignedIn.INSTANCE.main("admin", "admin123");
+    ActivityController<PersonListActivity> rebuilt = Robolectric.buildActivity(PersonListActivity.class).setup();
+    rebuilt.get().mDatabind.actionBar.actionIcon.performClick();
+    assertNotNull(shadowOf(rebuilt.get()).getNextStartedActivity());
+    rebuilt.recreate(); // a rotation: the view model, with its last click, stays
+    UiFlow.idle();
+    assertNull(shadowOf(rebuilt.get()).getNextStartedActivity());
+    rebuilt.pause().stop().destroy();
   }
 
   @Test

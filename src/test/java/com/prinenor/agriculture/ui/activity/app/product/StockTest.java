@@ -332,6 +332,16 @@ public class StockTest {
   }
 
   @Test
+  public void theStockQueryKeepsTheProductsOfTheChosenWarehouse() {
+    ProductListActivity query = open("库存监控");
+    androidx.recyclerview.widget.RecyclerView rows = query.getMDatabind().listView;
+    Screens.waitFor(() -> names(rows).size() == 3);
+    choose(query.getMDatabind().supplierButton, "一号仓库");
+    UiFlow.tap("确定");
+    Screens.waitFor(() -> names(rows).equals(List.of("复合肥45%", "生物有机肥")));
+  }
+
+  @Test
   public void anEditedProductIsRefetchedIntoItsRow() {
     ProductListActivity list = open("农资信息管理");
     androidx.recyclerview.widget.RecyclerView rows = list.getMDatabind().listView;
