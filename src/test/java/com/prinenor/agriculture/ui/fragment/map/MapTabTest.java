@@ -115,12 +115,7 @@ public class MapTabTest {
       Thread.sleep(50);
     assertTrue(shown(map).contains(added));
 
-    map.getMDatabind().searchView.performClick();
-    waitFor(() -> withText("东风农机合作社") != null);
-    View row = withText("东风农机合作社");
-    while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
-    row.findViewById(R.id.selectButton).performClick();
-    waitFor(() -> shown(map).equals(serverIds("?companyId=c1")));
+    pickDongfeng(map);
   }
 
   /** J19: the layer menu counts the server's objects per type; a layer switched off leaves the map; the map type switches. */
@@ -185,13 +180,18 @@ public class MapTabTest {
   public void searchInAnOrganisationWithoutMachinesCentresTheField() {
     MapFragment map = mapTab("admin", "admin123");
     for (String machine : new String[] {"m1", "m3"}) call("app/machine/remove?id=" + machine, null);
+    pickDongfeng(map);
+    searchAndPick(map, "西岗", "西岗旱地");
+  }
+
+  /** Picks 东风农机合作社 in the organisation filter and waits for the map to show just its objects. */
+  private static void pickDongfeng(MapFragment map) {
     map.getMDatabind().searchView.performClick();
     waitFor(() -> withText("东风农机合作社") != null);
     View row = withText("东风农机合作社");
     while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
     row.findViewById(R.id.selectButton).performClick();
     waitFor(() -> shown(map).equals(serverIds("?companyId=c1")));
-    searchAndPick(map, "西岗", "西岗旱地");
   }
 
   /** Searches the map's objects for word, picks the field named name, and checks it is selected and centred. */

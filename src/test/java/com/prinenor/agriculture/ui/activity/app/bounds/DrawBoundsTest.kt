@@ -52,6 +52,16 @@ class DrawBoundsTest {
         return draw
     }
 
+    /** The admin's field list with its "+" tapped: a new drawing. */
+    private fun newDrawing(): DrawBoundsActivity {
+        Fields.list("admin", "admin123").mDatabind.actionBar.actionIcon.performClick()
+        return draw(SignedIn.next())
+    }
+
+    /** Taps a triangle's corners onto the map (top left, top right, bottom middle) and returns them. */
+    private fun triangle(draw: DrawBoundsActivity) =
+        listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7)).onEach { Fields.tap(draw.mDatabind.mapView, it.x.toFloat(), it.y.toFloat()) }
+
     private fun at(draw: DrawBoundsActivity, fx: Double, fy: Double) =
         Point((draw.mDatabind.mapView.width * fx).toInt(), (draw.mDatabind.mapView.height * fy).toInt())
 
@@ -137,9 +147,7 @@ class DrawBoundsTest {
 
     @Test
     fun aBoundaryOfNoAreaIsNotSaved() {
-        val list = Fields.list("admin", "admin123")
-        list.mDatabind.actionBar.actionIcon.performClick()
-        val draw = draw(SignedIn.next())
+        val draw = newDrawing()
         listOf(at(draw, .2, .5), at(draw, .5, .5), at(draw, .8, .5)).forEach { Fields.tap(draw.mDatabind.mapView, it.x.toFloat(), it.y.toFloat()) }
         draw.mDatabind.confirm.performClick()
         Screens.waitFor { UiFlow.toast() == "地块面积不能为0亩" }
@@ -199,11 +207,8 @@ class DrawBoundsTest {
 
     @Test
     fun draggingAnEdgesMidpointInsertsAPointThere() {
-        val list = Fields.list("admin", "admin123")
-        list.mDatabind.actionBar.actionIcon.performClick()
-        val draw = draw(SignedIn.next())
-        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7))
-        corners.forEach { Fields.tap(draw.mDatabind.mapView, it.x.toFloat(), it.y.toFloat()) }
+        val draw = newDrawing()
+        val corners = triangle(draw)
         val to = at(draw, .5, .15)
         Fields.drag(draw.mDatabind.mapView, Point((corners[0].x + corners[1].x) / 2, corners[0].y), to)
 
@@ -216,9 +221,7 @@ class DrawBoundsTest {
 
     @Test
     fun draggingTheOnlyPointOrTheSecondOfTwoMovesIt() {
-        val list = Fields.list("admin", "admin123")
-        list.mDatabind.actionBar.actionIcon.performClick()
-        val draw = draw(SignedIn.next())
+        val draw = newDrawing()
         val map = draw.mDatabind.mapView
         val first = at(draw, .3, .4)
         Fields.tap(map, first.x.toFloat(), first.y.toFloat())
@@ -238,12 +241,9 @@ class DrawBoundsTest {
 
     @Test
     fun tappingTheAreaLabelKeepsTheSelectionForPreviousAndDelete() {
-        val list = Fields.list("admin", "admin123")
-        list.mDatabind.actionBar.actionIcon.performClick()
-        val draw = draw(SignedIn.next())
+        val draw = newDrawing()
         val map = draw.mDatabind.mapView
-        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7))
-        corners.forEach { Fields.tap(map, it.x.toFloat(), it.y.toFloat()) }
+        val corners = triangle(draw)
         val label = map.map.projection.toScreenLocation(ReflectionHelpers.getField<Marker>(draw, "boundsArea").position)
         Fields.tap(map, label.x.toFloat(), label.y.toFloat())
 
@@ -254,12 +254,9 @@ class DrawBoundsTest {
 
     @Test
     fun draggingACornerWhileAMidpointIsSelectedMovesOnlyThatCorner() {
-        val list = Fields.list("admin", "admin123")
-        list.mDatabind.actionBar.actionIcon.performClick()
-        val draw = draw(SignedIn.next())
+        val draw = newDrawing()
         val map = draw.mDatabind.mapView
-        val corners = listOf(at(draw, .25, .3), at(draw, .75, .3), at(draw, .5, .7))
-        corners.forEach { Fields.tap(map, it.x.toFloat(), it.y.toFloat()) }
+        val corners = triangle(draw)
         Fields.tap(map, (corners[0].x + corners[1].x) / 2f, corners[0].y.toFloat())
         val to = at(draw, .5, .8)
         Fields.drag(map, corners[2], to)
@@ -274,9 +271,7 @@ class DrawBoundsTest {
     @Test
     fun aChosenSearchResultCentresTheMapOnIt() {
         PoiSearch.setTestPois(listOf(PoiItem("p1", LatLonPoint(34.8, 113.7), "东风农场", "东风村")))
-        val list = Fields.list("admin", "admin123")
-        list.mDatabind.actionBar.actionIcon.performClick()
-        val draw = draw(SignedIn.next())
+        val draw = newDrawing()
         draw.findViewById<View>(R.id.action)!!.performClick()
         draw.mDatabind.searchEdit.setText("农场")
         Screens.waitFor { draw.mDatabind.poiListView.childCount == 1 }
